@@ -1,0 +1,62 @@
+package com.solvonex.bb.fitness.ui.fragment.course;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.solvonex.bb.fitness.R;
+import com.solvonex.bb.fitness.ui.widget.LMRecyclerView;
+import com.solvonex.bb.fitness.ui.widget.LoadingLayout;
+
+public class CoachLiveListFragment$$ViewBinder<T extends CoachLiveListFragment> implements ViewBinder<T> {
+  @Override
+  public Unbinder bind(final Finder finder, final T target, Object source) {
+    InnerUnbinder<T> unbinder = createUnbinder(target);
+    View view;
+    view = finder.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'");
+    target.recyclerView = finder.castView(view, R.id.recycler_view, "field 'recyclerView'");
+    view = finder.findRequiredView(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'");
+    target.swipeRefreshLayout = finder.castView(view, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'");
+    view = finder.findRequiredView(source, R.id.loading_layout, "field 'loadingLayout'");
+    target.loadingLayout = finder.castView(view, R.id.loading_layout, "field 'loadingLayout'");
+    view = finder.findRequiredView(source, R.id.loading_img, "field 'headImageBitmap'");
+    target.headImageBitmap = finder.castView(view, R.id.loading_img, "field 'headImageBitmap'");
+    return unbinder;
+  }
+
+  protected InnerUnbinder<T> createUnbinder(T target) {
+    return new InnerUnbinder<T>(target);
+  }
+
+  protected static class InnerUnbinder<T extends CoachLiveListFragment> implements Unbinder {
+    private T target;
+
+    protected InnerUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      // Unbinding is allowed once. A second call throws.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbind(target);
+      // Dropping the target lets the fragment be collected and marks the bindings as cleared.
+      target = null;
+    }
+
+    /**
+     * After this the view fields are null, which is why the fragment's view callbacks check for
+     * null.
+     */
+    protected void unbind(T target) {
+      target.recyclerView = null;
+      target.swipeRefreshLayout = null;
+      target.loadingLayout = null;
+      target.headImageBitmap = null;
+    }
+  }
+}

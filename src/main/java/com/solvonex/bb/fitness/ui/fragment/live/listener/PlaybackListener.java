@@ -1,0 +1,9 @@
+package com.solvonex.bb.fitness.ui.fragment.live.listener;
+
+/**
+ * Two separate playback callbacks: stopping and finishing.
+ */
+public interface PlaybackListener {
+    void stopPlayback();
+    void finishPlayback();
+}
