@@ -23,6 +23,8 @@ public interface RongyunContract {
         void sendLiveUserMessage(MessageContent messageContent,String chartRoomId);
         void sendLiveStatusMessage(MessageContent messageContent,String chartRoomId);
         void sendLiveGiftMessage(MessageContent messageContent,String chartRoomId);
+        void sendLiveContentMessage(MessageContent messageContent,String chartRoomId);
+        void detachView();
     }
 
     /**

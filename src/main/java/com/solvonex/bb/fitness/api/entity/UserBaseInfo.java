@@ -1,0 +1,16 @@
+package com.solvonex.bb.fitness.api.entity;
+
+/**
+ * Reply of user/attr/info as read by UserBaseInfoUseCase. Nothing reads the profile from it.
+ */
+public class UserBaseInfo extends BaseResponse {
+
+    private ObjBean obj;
+
+    public ObjBean getObj() {
+        return obj;
+    }
+
+    public static class ObjBean {
+    }
+}

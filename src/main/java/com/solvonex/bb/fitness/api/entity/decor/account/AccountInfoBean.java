@@ -1,0 +1,31 @@
+package com.solvonex.bb.fitness.api.entity.decor.account;
+
+/**
+ * The user's balances: stars received, diamonds to spend and challenge coins.
+ */
+public class AccountInfoBean {
+
+    private int stars;
+    private int diamonds;
+    private int coins;
+    /**
+     * Diamonds the stars can be exchanged for, as text.
+     */
+    private String ex2d;
+
+    public int getStars() {
+        return stars;
+    }
+
+    public int getDiamonds() {
+        return diamonds;
+    }
+
+    public int getCoins() {
+        return coins;
+    }
+
+    public String getEx2d() {
+        return ex2d;
+    }
+}

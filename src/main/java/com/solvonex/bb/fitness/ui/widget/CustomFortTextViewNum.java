@@ -1,0 +1,30 @@
+package com.solvonex.bb.fitness.ui.widget;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+/**
+ * TextView for figures (counts, seconds, calories) drawn in the numeric font bundled as
+ * assets/fonts/num.ttf. The typeface is loaded once and shared by every instance.
+ */
+public class CustomFortTextViewNum extends TextView {
+    private static Typeface numTypeface;
+
+    public CustomFortTextViewNum(Context context) {
+        this(context, null);
+    }
+
+    public CustomFortTextViewNum(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public CustomFortTextViewNum(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        if (numTypeface == null) {
+            numTypeface = Typeface.createFromAsset(context.getAssets(), "fonts/num.ttf");
+        }
+        setTypeface(numTypeface);
+    }
+}

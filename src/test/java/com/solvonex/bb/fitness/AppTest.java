@@ -1,0 +1,108 @@
+package com.solvonex.bb.fitness;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
+import java.util.Scanner;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import stubserver.FitnessServer;
+
+import static org.junit.Assert.fail;
+
+/**
+ * Base of the job tests: the app runs under Robolectric against stubs/server, started once on the
+ * port that res/values/config.xml names.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static FitnessServer server;
+    private static final AtomicInteger PHONES = new AtomicInteger();
+
+    @BeforeClass
+    public static void startServer() {
+        if (server == null) {
+            server = new FitnessServer(8080);
+            server.start();
+        }
+    }
+
+    /** Runs the main looper until the condition holds (background work lands there), or fails. */
+    protected static void await(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 10000;
+        try {
+            while (!condition.call()) {
+                if (System.currentTimeMillis() > end) fail("condition not reached");
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(10);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static void idle(long millis) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    protected static AppUser appUser() {
+        return AndroidApplication.getInstance().getAppUser();
+    }
+
+    /** A fresh phone number, so that each test has its own user on the shared server. */
+    protected static String newPhone() {
+        return String.valueOf(13900000000L + PHONES.incrementAndGet());
+    }
+
+    /** A plain HTTP call to the server, for test set-up only; returns the reply body. */
+    protected static String http(String method, String pathAndQuery) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8080/" + pathAndQuery).openConnection();
+            c.setRequestMethod(method);
+            try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+                return s.hasNext() ? s.next() : "";
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Registers a user on the server and signs the app in as that user, as the login screen does. */
+    protected static String signIn(int hasAttr) {
+        String phone = newPhone();
+        String session = http("GET", "gofit-web/verify/code/?temp=general&phone=" + phone)
+                .replaceAll(".*\"sessionId\":\"([^\"]*)\".*", "$1");
+        http("POST", "gofit-web/user/regist/?sessionId=" + session + "&code=" + server.lastSmsCode(phone)
+                + "&phone=" + phone + "&passwd=abc123");
+        String login = http("POST", "gofit-web/user/login/?phone=" + phone + "&passwd=abc123");
+        AppUser user = appUser();
+        user.setUserId(login.replaceAll(".*\"userId\":\"?([0-9]+).*", "$1"));
+        user.setToken(login.replaceAll(".*\"token\":\"([^\"]*)\".*", "$1"));
+        user.setLogin(true);
+        user.setHasAtrr(hasAttr);
+        return phone;
+    }
+
+    /** Creates the activity that the last startActivity call asked for, and shows it. */
+    protected static <T extends Activity> T next(Class<T> expected) {
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null || !expected.getName().equals(intent.getComponent().getClassName())) {
+            fail("expected " + expected.getSimpleName() + " to start, got " + intent);
+        }
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+}
