@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -14,6 +14,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
 import java.time.Duration;
 import java.util.Scanner;
@@ -33,10 +34,14 @@ public abstract class AppTest {
     protected static FitnessServer server;
     private static final AtomicInteger PHONES = new AtomicInteger();
 
-    @BeforeClass
-    public static void startServer() {
+    /** The server address the app is built with (res/values/config.xml). */
+    protected static String serverUrl;
+
+    @Before
+    public void startServer() {
         if (server == null) {
-            server = new FitnessServer(8080);
+            serverUrl = RuntimeEnvironment.getApplication().getString(R.string.server_url);
+            server = new FitnessServer(URI.create(serverUrl).getPort());
             server.start();
         }
     }
@@ -71,7 +76,7 @@ public abstract class AppTest {
     /** A plain HTTP call to the server, for test set-up only; returns the reply body. */
     protected static String http(String method, String pathAndQuery) {
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8080/" + pathAndQuery).openConnection();
+            HttpURLConnection c = (HttpURLConnection) new URL(serverUrl + pathAndQuery).openConnection();
             c.setRequestMethod(method);
             try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
                 return s.hasNext() ? s.next() : "";
