@@ -1,0 +1,80 @@
+package com.solvonex.bb.fitness;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.EditText;
+
+import com.solvonex.bb.fitness.ui.activity.GuideActivity;
+import com.solvonex.bb.fitness.ui.activity.LoginActivity;
+import com.solvonex.bb.fitness.ui.activity.SplashActivity;
+import com.solvonex.bb.fitness.ui.fragment.FeatureSexFragment;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/** Helpers of the account tests (jobs 2-10): the way from the launcher to the login screen. */
+public abstract class AccountTest extends AppTest {
+
+    /**
+     * ButterKnife's click listeners share one static flag, cleared on a click and set again by a
+     * task posted to the main looper; a test that ends before that task runs leaves every click of
+     * the next test ignored. Set it here.
+     */
+    @Before
+    public void enableClicks() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    /** A tap: the view's click, then the main looper's due tasks (so the next tap counts too). */
+    protected static void click(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    protected static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    /** Starts the app, waits out the splash and returns the guide it opens. */
+    protected static GuideActivity launchToGuide() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        idle(2000);
+        return next(GuideActivity.class);
+    }
+
+    /** Swipes the guide to its last page and taps its button. */
+    protected static LoginActivity guideToLogin(GuideActivity guide) {
+        ViewPager pager = (ViewPager) guide.findViewById(R.id.guide_viewpager);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        idle(500);
+        for (Fragment f : guide.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FeatureSexFragment) click(f.getView().findViewById(R.id.go_btn));
+        }
+        return next(LoginActivity.class);
+    }
+
+    protected static LoginActivity launchToLogin() {
+        return guideToLogin(launchToGuide());
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Registers a phone with a password on the server, for set-up only. */
+    protected static void register(String phone, String passwd) {
+        String session = http("GET", "gofit-web/verify/code/?temp=general&phone=" + phone)
+                .replaceAll(".*\"sessionId\":\"([^\"]*)\".*", "$1");
+        http("POST", "gofit-web/user/regist/?sessionId=" + session + "&code=" + server.lastSmsCode(phone)
+                + "&phone=" + phone + "&passwd=" + passwd);
+    }
+}
