@@ -1,5 +1,7 @@
 package com.solvonex.bb.fitness;
 
+import android.app.Activity;
+
 import com.solvonex.bb.fitness.ui.activity.FindPwdActivity;
 import com.solvonex.bb.fitness.ui.activity.LoginActivity;
 import com.solvonex.bb.fitness.ui.activity.RegisterActivity;
@@ -15,18 +17,32 @@ import static org.junit.Assert.assertTrue;
 /** Jobs 5 and 6: registering and resetting the password with an SMS code. */
 public class AccountRegisterTest extends AccountTest {
 
+    /** Types the phone on the register/reset form and asks for a code, which the server sends. */
+    private static void requestCode(Activity form, String phone) {
+        type(form, R.id.account_et, phone);
+        click(form, R.id.verify_tv);
+        await(() -> "成功发送验证码".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static void submit(Activity form, String code, String passwd) {
+        type(form, R.id.verify_et, code);
+        type(form, R.id.password_et, passwd);
+        click(form, R.id.submit_btn);
+    }
+
+    /** A code that is not the one the server sent to this phone. */
+    private static String wrongCode(String phone) {
+        return server.lastSmsCode(phone).equals("000000") ? "111111" : "000000";
+    }
+
     @Test
     public void registerWithSmsCodeOpensProfileSetUp() {
         LoginActivity login = launchToLogin();
         click(login, R.id.register_tv);
         RegisterActivity register = next(RegisterActivity.class);
         String phone = newPhone();
-        type(register, R.id.account_et, phone);
-        click(register, R.id.verify_tv);
-        await(() -> "成功发送验证码".equals(ShadowToast.getTextOfLatestToast()));
-        type(register, R.id.verify_et, server.lastSmsCode(phone));
-        type(register, R.id.password_et, "abc123");
-        click(register, R.id.submit_btn);
+        requestCode(register, phone);
+        submit(register, server.lastSmsCode(phone), "abc123");
         await(register::isFinishing);
         next(UserAttrActivity.class);
         assertEquals(server.userId(phone), appUser().getUserId());
@@ -48,14 +64,10 @@ public class AccountRegisterTest extends AccountTest {
 
         String phone = newPhone();
         type(register, R.id.account_et, phone);
-        type(register, R.id.verify_et, "000000");
-        type(register, R.id.password_et, "abc123");
-        click(register, R.id.submit_btn);
+        submit(register, "000000", "abc123");
         assertEquals("请先获取验证码", ShadowToast.getTextOfLatestToast());
-        click(register, R.id.verify_tv);
-        await(() -> "成功发送验证码".equals(ShadowToast.getTextOfLatestToast()));
-        type(register, R.id.verify_et, server.lastSmsCode(phone).equals("000000") ? "111111" : "000000");
-        click(register, R.id.submit_btn);
+        requestCode(register, phone);
+        submit(register, wrongCode(phone), "abc123");
         await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(server.userId(phone));
     }
@@ -67,12 +79,8 @@ public class AccountRegisterTest extends AccountTest {
         LoginActivity login = launchToLogin();
         click(login, R.id.forget_pwd_tv);
         FindPwdActivity reset = next(FindPwdActivity.class);
-        type(reset, R.id.account_et, phone);
-        click(reset, R.id.verify_tv);
-        await(() -> "成功发送验证码".equals(ShadowToast.getTextOfLatestToast()));
-        type(reset, R.id.verify_et, server.lastSmsCode(phone));
-        type(reset, R.id.password_et, "new456");
-        click(reset, R.id.submit_btn);
+        requestCode(reset, phone);
+        submit(reset, server.lastSmsCode(phone), "new456");
         await(reset::isFinishing);
         next(UserAttrActivity.class);
         assertEquals(server.userId(phone), appUser().getUserId());
@@ -92,12 +100,8 @@ public class AccountRegisterTest extends AccountTest {
 
         String phone = newPhone();
         register(phone, "old123");
-        type(reset, R.id.account_et, phone);
-        click(reset, R.id.verify_tv);
-        await(() -> "成功发送验证码".equals(ShadowToast.getTextOfLatestToast()));
-        type(reset, R.id.verify_et, server.lastSmsCode(phone).equals("000000") ? "111111" : "000000");
-        type(reset, R.id.password_et, "new456");
-        click(reset, R.id.submit_btn);
+        requestCode(reset, phone);
+        submit(reset, wrongCode(phone), "new456");
         await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(http("POST", "gofit-web/user/login/?phone=" + phone + "&passwd=old123").contains("\"code\":200"));
     }
