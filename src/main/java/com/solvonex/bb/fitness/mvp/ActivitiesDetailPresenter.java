@@ -96,9 +96,8 @@ public class ActivitiesDetailPresenter implements ActivitiesDetailContract.Prese
   }
 
   /**
-   * Looks up an order by its number. Nothing reaches the view unless
-   * ResponseManager.isResponseConrrect accepts the response. After that, 51100 calls applySuccess,
-   * while 51101, 51102 and 51110 call onfailed with a message. Any other code is ignored.
+   * Looks up an order by its number. 51100 calls applySuccess, while 51101, 51102 and 51110 call
+   * onfailed with a message. Any other code is ignored.
    */
   @Override
   public void getOrderInfo(String orderNumber) {
@@ -106,7 +105,7 @@ public class ActivitiesDetailPresenter implements ActivitiesDetailContract.Prese
       @Override
       public void onNext(BaseResponse baseResponse) {
         int code = baseResponse.getCode();
-        if (ResponseManager.isResponseConrrect(baseResponse)) {
+        if (baseResponse != null) {
           switch (code) {
             case 51100:
               view.applySuccess();
