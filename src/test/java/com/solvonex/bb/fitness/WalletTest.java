@@ -1,0 +1,110 @@
+package com.solvonex.bb.fitness;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.alipay.sdk.app.PayTask;
+import com.solvonex.bb.fitness.ui.activity.BuyDiamondActivity;
+import com.solvonex.bb.fitness.ui.activity.BuyRecordActivity;
+import com.solvonex.bb.fitness.ui.activity.MainActivity;
+import com.solvonex.bb.fitness.ui.activity.SplashActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+
+/** Jobs 55-58: buying diamonds, its history, exchanging stars for diamonds and its records. */
+public class WalletTest extends AppTest {
+
+    @After
+    public void unpaid() {
+        PayTask.TEST_ONLY_ANSWER_PAID = false;
+    }
+
+    /** From the launcher to the user-center tab of MainActivity, as a signed-in user. */
+    static MainActivity userCenter() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        idle(2000);
+        MainActivity main = next(MainActivity.class);
+        main.findViewById(R.id.main_tab_user_center).performClick();
+        idle(0);
+        return main;
+    }
+
+    private static List<?> orders(String userId) {
+        return (List<?>) server.user(userId).get("orders");
+    }
+
+    private static BuyDiamondActivity buyDiamond() {
+        userCenter().findViewById(R.id.user_center_buy_diamond).performClick();
+        final BuyDiamondActivity buy = next(BuyDiamondActivity.class);
+        final RecyclerView list = buy.findViewById(R.id.recyclerView);
+        await(() -> list.getChildCount() == 3 && "0".equals(text(buy, R.id.current_diamond)));
+        return buy;
+    }
+
+    static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the price of the goods at index on the buy screen. */
+    private static void tapGoods(BuyDiamondActivity buy, int index) {
+        ((RecyclerView) buy.findViewById(R.id.recyclerView)).getChildAt(index)
+                .findViewById(R.id.recharge_list_money_num).performClick();
+    }
+
+    private static int diamonds(String userId) {
+        return ((Number) server.user(userId).get("diamonds")).intValue();
+    }
+
+    /**
+     * Buys the first goods (6 diamonds) on the buy screen, with Alipay and the server both
+     * reporting the new order paid.
+     */
+    private static BuyDiamondActivity buyPaid(final String uid, final BuyDiamondActivity buy) {
+        final int before = orders(uid).size();
+        PayTask.TEST_ONLY_ANSWER_PAID = true;
+        tapGoods(buy, 0);
+        await(() -> orders(uid).size() > before);
+        server.markOrderPaid((String) orders(uid).get(before));
+        await(() -> "购买成功".equals(ShadowToast.getTextOfLatestToast()));
+        return buy;
+    }
+
+    @Test
+    public void buyingDiamondsOrdersButAlipayAnswersUnpaid() {
+        String uid = server.userId(signIn(1));
+        tapGoods(buyDiamond(), 1);
+        await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, orders(uid).size());
+        assertEquals(0, diamonds(uid));
+    }
+
+    @Test
+    public void onlyAnOrderTheServerHoldsPaidCreditsDiamonds() {
+        String uid = server.userId(signIn(1));
+        BuyDiamondActivity buy = buyDiamond();
+        // Alipay reports paid, but the server has no payment for the order: nothing is credited.
+        PayTask.TEST_ONLY_ANSWER_PAID = true;
+        tapGoods(buy, 2);
+        await(() -> "交易失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, diamonds(uid));
+        buyPaid(uid, buy);
+        await(() -> "6".equals(text(buy, R.id.current_diamond)));
+        assertEquals(6, diamonds(uid));
+    }
+
+    @Test
+    public void purchaseHistoryListsWhatWasBought() {
+        buyPaid(server.userId(signIn(1)), buyDiamond()).findViewById(R.id.header_user_center_right_txt).performClick();
+        final BuyRecordActivity record = next(BuyRecordActivity.class);
+        final RecyclerView list = record.findViewById(R.id.recyclerView);
+        await(() -> list.getChildCount() == 1);
+        assertEquals("购买了6钻石", ((TextView) list.getChildAt(0).findViewById(R.id.exchange_diamond)).getText().toString());
+    }
+}
