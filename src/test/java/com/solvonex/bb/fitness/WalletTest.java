@@ -6,7 +6,9 @@ import android.widget.TextView;
 import com.alipay.sdk.app.PayTask;
 import com.solvonex.bb.fitness.ui.activity.BuyDiamondActivity;
 import com.solvonex.bb.fitness.ui.activity.BuyRecordActivity;
+import com.solvonex.bb.fitness.ui.activity.ExchangeRecordActivity;
 import com.solvonex.bb.fitness.ui.activity.MainActivity;
+import com.solvonex.bb.fitness.ui.activity.MyStarActivity;
 import com.solvonex.bb.fitness.ui.activity.SplashActivity;
 
 import org.junit.After;
@@ -106,5 +108,43 @@ public class WalletTest extends AppTest {
         final RecyclerView list = record.findViewById(R.id.recyclerView);
         await(() -> list.getChildCount() == 1);
         assertEquals("购买了6钻石", ((TextView) list.getChildAt(0).findViewById(R.id.exchange_diamond)).getText().toString());
+    }
+
+    /** Opens the star screen from the user-center tab; it shows the balance and the 3 options. */
+    private static MyStarActivity myStar(final String stars) {
+        userCenter().findViewById(R.id.user_center_mystar).performClick();
+        final MyStarActivity star = next(MyStarActivity.class);
+        final RecyclerView list = star.findViewById(R.id.recyclerView);
+        await(() -> list.getChildCount() == 3 && stars.equals(text(star, R.id.current_star)));
+        return star;
+    }
+
+    @Test
+    public void exchangingMoreStarsThanHeldShowsTheRefusal() {
+        String uid = server.userId(signIn(1));
+        MyStarActivity star = myStar("0");
+        assertEquals("10魅力值", ((TextView) ((RecyclerView) star.findViewById(R.id.recyclerView)).getChildAt(0)
+                .findViewById(R.id.star_exchange_stars)).getText().toString());
+        ((RecyclerView) star.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        await(() -> "魅力值不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, diamonds(uid));
+    }
+
+    @Test
+    public void starsFromAGiftExchangeAndTheRecordShows() {
+        // Another user buys 30 diamonds (the order marked paid here) and sends a 20-star gift.
+        String giver = server.userId(signIn(1));
+        String uid = server.userId(signIn(1));
+        server.markOrderPaid(http("POST", "gofit-core/api/pay/?goodsid=2&mode=ALIPAY&userId=" + giver)
+                .replaceAll(".*\"tradeno\":\"([^\"]*)\".*", "$1"));
+        http("POST", "gofit-core/api/account/consume/?giftid=3&toid=" + uid + "&userId=" + giver);
+        final MyStarActivity star = myStar("20");
+        ((RecyclerView) star.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        await(() -> "10".equals(text(star, R.id.current_star)));
+        assertEquals(1, diamonds(uid));
+        star.findViewById(R.id.header_user_center_right_txt).performClick();
+        final RecyclerView records = next(ExchangeRecordActivity.class).findViewById(R.id.recyclerView);
+        await(() -> records.getChildCount() == 1);
+        assertEquals("兑换了1个钻石", ((TextView) records.getChildAt(0).findViewById(R.id.exchange_diamond)).getText().toString());
     }
 }
