@@ -9,7 +9,7 @@ public class AccountInfoBean {
     private int diamonds;
     private int coins;
     /**
-     * Diamonds the stars can be exchanged for, as text.
+     * Diamonds got by exchanging stars so far, as text.
      */
     private String ex2d;
 
