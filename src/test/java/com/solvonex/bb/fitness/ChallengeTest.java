@@ -18,6 +18,7 @@ import com.solvonex.bb.fitness.ui.activity.MyChallengeCoinActivity;
 import com.solvonex.bb.fitness.ui.activity.SplashActivity;
 import com.solvonex.bb.fitness.ui.activity.TrainDetailActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -30,27 +31,58 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 23–29: challenges, reached from the main screen's Discovery and user-centre tabs. */
 public class ChallengeTest extends AppTest {
 
-    /** Starts the app from its launcher as a fresh signed-in user and opens a main-screen tab. */
-    private static View tab(int tabId, String tag) {
-        signIn(1);
+    /**
+     * ButterKnife ignores every tap after one until the main thread has run (a static flag), and
+     * the looper is cleared after a test: run it, or later tests could not tap.
+     */
+    @After
+    public void letTapsThroughAgain() {
+        idle(0);
+    }
+
+    /** Starts the app from its launcher as the signed-in user; it opens the main screen. */
+    private static MainActivity launch() {
         Robolectric.buildActivity(SplashActivity.class).setup();
         idle(2000);
-        MainActivity main = next(MainActivity.class);
+        return next(MainActivity.class);
+    }
+
+    /** Taps a tab of the main screen and returns the view of the fragment it shows. */
+    private static View tab(MainActivity main, int tabId, String tag) {
         main.findViewById(tabId).performClick();
         idle(100);
         return main.getSupportFragmentManager().findFragmentByTag(tag).getView();
     }
 
+    private static View discovery() {
+        return tab(launch(), R.id.main_tab_discovery, "discovery");
+    }
+
+    /** Opens Discovery from the launcher and taps the challenge at this position. */
+    private static ActivitiesDetailActivity detailFromDiscovery(int position) {
+        row(rows(discovery(), R.id.recyclerview, 3), position).performClick();
+        return next(ActivitiesDetailActivity.class);
+    }
+
+    /** Set-up on the server alone: the signed-in user, named, signs up for challenge 301. */
+    private static String signedUpOnServer() {
+        String uid = appUser().getUserId();
+        http("POST", "gofit-web/user/attr/update/?userId=" + uid + "&username=Runner" + uid);
+        return http("POST", "gofit-core/api/activity/signup/?activityid=301&payment=ALIPAY&userId=" + uid)
+                .replaceAll(".*\"tradeno\":\"([^\"]*)\".*", "$1");
+    }
+
     /** Waits until the list under root shows n rows, and returns it. */
     private static RecyclerView rows(View root, int listId, int n) {
         RecyclerView list = (RecyclerView) root.findViewById(listId);
-        await(() -> list.getAdapter().getItemCount() == n && list.getChildCount() == n);
+        await(() -> list.getAdapter().getItemCount() == n && list.getChildCount() > 0);
         return list;
     }
 
@@ -62,8 +94,15 @@ public class ChallengeTest extends AppTest {
         return text(a.getWindow().getDecorView(), id);
     }
 
-    private static String rowText(RecyclerView list, int row, int id) {
-        return text(list.findViewHolderForAdapterPosition(row).itemView, id);
+    /** The row at this position, scrolled into view. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle(20);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String rowText(RecyclerView list, int position, int id) {
+        return text(row(list, position), id);
     }
 
     /** Opens the detail screen as the lists do, and waits for the challenge to load. */
@@ -120,34 +159,32 @@ public class ChallengeTest extends AppTest {
     // Job 23
     @Test
     public void discoveryListsTheChallengesAndAnItemOpensItsDetail() {
-        RecyclerView list = rows(tab(R.id.main_tab_discovery, "discovery"), R.id.recyclerview, 3);
+        signIn(1);
+        RecyclerView list = rows(discovery(), R.id.recyclerview, 3);
         assertEquals("7天燃脂挑战", rowText(list, 0, R.id.train_name));
         assertEquals("报名", rowText(list, 0, R.id.button));
         assertEquals("进行中", rowText(list, 1, R.id.button));
         assertEquals("已结束", rowText(list, 2, R.id.button));
-        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        row(list, 2).performClick();
         ActivitiesDetailActivity a = next(ActivitiesDetailActivity.class);
         await(() -> "14天核心挑战".equals(text(a, R.id.train_name)));
     }
 
-    // Job 24: the detail reached from Discovery, with its links to the train and the participants
+    // Job 24: the detail reached from Discovery, in training, with its link to the train
     @Test
-    public void detailOfATrainingChallengeLinksToItsTrainAndItsChallengers() {
-        RecyclerView list = rows(tab(R.id.main_tab_discovery, "discovery"), R.id.recyclerview, 3);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        ActivitiesDetailActivity a = next(ActivitiesDetailActivity.class);
+    public void detailOfATrainingChallengeShowsItsProgressAndLinksToItsTrain() {
+        signIn(1);
+        ActivitiesDetailActivity a = detailFromDiscovery(1);
         await(() -> "21天塑形挑战".equals(text(a, R.id.train_name)));
         assertEquals("进行中", text(a, R.id.apply));
         assertEquals("2人", text(a, R.id.challenger_num));
+        assertEquals("进度 5/21", text(a, R.id.challenge_progress));
         assertEquals(View.VISIBLE, a.findViewById(R.id.progressbar_layout).getVisibility());
         a.findViewById(R.id.activities_train_info).performClick();
         Intent train = started();
         assertEquals(TrainDetailActivity.class.getName(), train.getComponent().getClassName());
         assertEquals(12, train.getIntExtra("type", 0));
         assertEquals(3, train.getIntExtra("id", 0));
-        idle(10); // ButterKnife takes no second tap until the main thread has run
-        a.findViewById(R.id.challenge_layout).performClick();
-        assertEquals(302, next(ChallengerActivity.class).getIntent().getIntExtra("id", 0));
     }
 
     // Job 24: what the bottom bar says and opens in each state
@@ -158,6 +195,7 @@ public class ChallengeTest extends AppTest {
         assertEquals("报名", text(open, R.id.apply));
         open.findViewById(R.id.bottom_layout).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "报名需支付10元挑战金，按时完成全部训练即可拿回10元挑战金"));
 
         ActivitiesDetailActivity training = detail(302);
         training.findViewById(R.id.bottom_layout).performClick();
@@ -165,16 +203,22 @@ public class ChallengeTest extends AppTest {
 
         ActivitiesDetailActivity over = detail(303);
         assertEquals("查看结果", text(over, R.id.apply));
-        over.findViewById(R.id.bottom_layout).performClick();
-        assertEquals(303, next(ChallengeResultActivity.class).getIntent().getIntExtra("id", 0));
+
+        // A participant of a running challenge (seeded user 1003) can start its training.
+        String login = http("POST", "gofit-web/user/login/?phone=13800001003&passwd=123456");
+        appUser().setUserId("1003");
+        appUser().setToken(login.replaceAll(".*\"token\":\"([^\"]*)\".*", "$1"));
+        ActivitiesDetailActivity joined = detail(302);
+        assertEquals("开始训练", text(joined, R.id.apply));
+        joined.findViewById(R.id.bottom_layout).performClick();
+        assertEquals(3, next(TrainDetailActivity.class).getIntent().getIntExtra("id", 0));
     }
 
     // Job 25: the sign-up makes an unpaid order; the billing stand-in answers unpaid
     @Test
     public void signingUpMakesAnUnpaidOrderAndTheUserIsToldItIsNotPaid() throws Exception {
-        RecyclerView list = rows(tab(R.id.main_tab_discovery, "discovery"), R.id.recyclerview, 3);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ActivitiesDetailActivity a = next(ActivitiesDetailActivity.class);
+        signIn(1);
+        ActivitiesDetailActivity a = detailFromDiscovery(0);
         await(() -> "报名".equals(text(a, R.id.apply)));
         signUp(a, "支付宝");
         await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
@@ -208,5 +252,63 @@ public class ChallengeTest extends AppTest {
         }
         assertEquals("WECHAT", server.order(tradeno).get("payment"));
         assertTrue(coinHistory().contains("7天燃脂挑战"));
+    }
+
+    // Job 26
+    @Test
+    public void participantsIncludeTheUserWhoSignedUp() {
+        signIn(1);
+        signedUpOnServer();
+        ActivitiesDetailActivity a = detailFromDiscovery(0);
+        await(() -> text(a, R.id.challenger_num).endsWith("人"));
+        // Other tests sign up for 301 too: the count the detail shows is the list's length.
+        int n = Integer.parseInt(text(a, R.id.challenger_num).replace("人", ""));
+        a.findViewById(R.id.challenge_layout).performClick();
+        RecyclerView people = rows(next(ChallengerActivity.class).getWindow().getDecorView(), R.id.recyclerview, n);
+        assertEquals("跑步的小周", rowText(people, 0, R.id.name));
+        assertEquals("Runner" + appUser().getUserId(), rowText(people, n - 1, R.id.name));
+    }
+
+    // Job 27
+    @Test
+    public void aFinishedChallengeShowsItsWinners() {
+        signIn(1);
+        ActivitiesDetailActivity a = detailFromDiscovery(2);
+        await(() -> "查看结果".equals(text(a, R.id.apply)));
+        a.findViewById(R.id.bottom_layout).performClick();
+        RecyclerView winners = rows(next(ChallengeResultActivity.class).getWindow().getDecorView(), R.id.recyclerview, 2);
+        assertEquals("李教练", rowText(winners, 0, R.id.name));
+        assertEquals("跑步的小周", rowText(winners, 1, R.id.name));
+    }
+
+    // Job 28
+    @Test
+    public void myChallengesFromDiscoveryAndFromTheUserCentre() {
+        signIn(1);
+        signedUpOnServer();
+        MainActivity main = launch();
+        tab(main, R.id.main_tab_discovery, "discovery").findViewById(R.id.my_activities).performClick();
+        RecyclerView mine = rows(next(MyActivitiesActivity.class).getWindow().getDecorView(), R.id.recyclerview, 1);
+        assertEquals("7天燃脂挑战", rowText(mine, 0, R.id.train_name));
+        assertEquals("已报名", rowText(mine, 0, R.id.button));
+        row(mine, 0).performClick();
+        ActivitiesDetailActivity a = next(ActivitiesDetailActivity.class);
+        await(() -> "报名成功".equals(text(a, R.id.apply)));
+
+        tab(main, R.id.main_tab_user_center, "user_center").findViewById(R.id.user_center_activities).performClick();
+        rows(next(MyActivitiesActivity.class).getWindow().getDecorView(), R.id.recyclerview, 1);
+    }
+
+    // Job 29
+    @Test
+    public void coinHistoryListsPaidFeesUnderTheBalance() {
+        signIn(1);
+        assertTrue(server.markOrderPaid(signedUpOnServer()));
+        tab(launch(), R.id.main_tab_user_center, "user_center").findViewById(R.id.user_center_challenge_coin).performClick();
+        MyChallengeCoinActivity coins = next(MyChallengeCoinActivity.class);
+        RecyclerView list = rows(coins.getWindow().getDecorView(), R.id.recyclerView, 1);
+        assertEquals("你参加了7天燃脂挑战", rowText(list, 0, R.id.name));
+        assertEquals("支付10挑战币", rowText(list, 0, R.id.challenge_coin));
+        await(() -> "0".equals(text(coins, R.id.current_challenge_coin)));
     }
 }

@@ -61,6 +61,7 @@ public class MyChallengeCoinActivity extends UserCenterBaseActivity implements M
         getActivityComponent().inject(this);
         presenter.attachView(this);
         presenter.getMyChallengeCoinData();
+        presenter.getAccountInfo();
     }
 
     @Override
