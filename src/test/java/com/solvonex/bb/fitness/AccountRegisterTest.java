@@ -84,6 +84,7 @@ public class AccountRegisterTest extends AccountTest {
         await(reset::isFinishing);
         next(UserAttrActivity.class);
         assertEquals(server.userId(phone), appUser().getUserId());
+        assertTrue(appUser().isLogin());
         assertTrue(http("POST", "gofit-web/user/login/?phone=" + phone + "&passwd=new456").contains("\"code\":200"));
         assertTrue(http("POST", "gofit-web/user/login/?phone=" + phone + "&passwd=old123").contains("\"code\":61001"));
     }

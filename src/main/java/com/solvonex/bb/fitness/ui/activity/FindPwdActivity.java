@@ -140,6 +140,7 @@ public class FindPwdActivity extends CommonHeadPanelActivity implements FindPwdC
     public void loginSuccess(String userId, String token, Integer hasAtrr) {
         appUser.setUserId(userId);
         appUser.setToken(token);
+        appUser.setLogin(true);
         appUser.setHasAtrr(hasAtrr);
         // hasAtrr must be non-null. A value of 0 goes to attribute setup, and any other value goes
         // to the main screen.
