@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
@@ -156,11 +157,15 @@ public class ChallengeTest extends AppTest {
         return http("GET", "gofit-core/api/history/coins/?userId=" + appUser().getUserId());
     }
 
-    // Job 23
+    // Job 23, reached from Home's "more challenges", which switches to the Discovery tab
     @Test
     public void discoveryListsTheChallengesAndAnItemOpensItsDetail() {
         signIn(1);
-        RecyclerView list = rows(discovery(), R.id.recyclerview, 3);
+        MainActivity main = launch();
+        main.getSupportFragmentManager().findFragmentByTag("home").getView().findViewById(R.id.more_challenge).performClick();
+        idle(100);
+        assertTrue(((RadioButton) main.findViewById(R.id.main_tab_discovery)).isChecked());
+        RecyclerView list = rows(main.getSupportFragmentManager().findFragmentByTag("discovery").getView(), R.id.recyclerview, 3);
         assertEquals("7天燃脂挑战", rowText(list, 0, R.id.train_name));
         assertEquals("报名", rowText(list, 0, R.id.button));
         assertEquals("进行中", rowText(list, 1, R.id.button));
@@ -237,7 +242,6 @@ public class ChallengeTest extends AppTest {
         a.findViewById(R.id.bottom_layout).performClick();
         tapInDialog("取消");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        idle(500);
         assertTrue(((List<?>) server.user(appUser().getUserId()).get("orders")).isEmpty());
 
         String tradeno;
