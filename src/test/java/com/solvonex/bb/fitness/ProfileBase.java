@@ -1,0 +1,91 @@
+package com.solvonex.bb.fitness;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.solvonex.bb.fitness.event.UserInfoGotEvent;
+import com.solvonex.bb.fitness.ui.activity.MainActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/** Helpers of the profile and social tests (jobs 48-54): users set up on the server, the user centre. */
+public abstract class ProfileBase extends AppTest {
+
+    /**
+     * ButterKnife lets one click through per main-loop turn, through a static flag; a test that
+     * ended on a click leaves it down for the next one.
+     */
+    @Before
+    public void enableClicks() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    /** Registers a user on the server and signs the app in as it; returns its id. */
+    protected static String user() {
+        return server.userId(signIn(1));
+    }
+
+    protected static void follow(String from, String to) {
+        http("POST", "gofit-core/api/user/follow/?fromid=" + from + "&toid=" + to);
+    }
+
+    protected static void setAttr(String userId, String attr, String value) {
+        http("POST", "gofit-web/user/attr/update/" + attr + "/?userId=" + userId + "&value=" + Uri.encode(value));
+    }
+
+    /** The user buys goods (seeded diamond packs 1-3) and the payment provider reports it paid. */
+    protected static void buy(String userId, int goodsId) {
+        String reply = http("POST", "gofit-core/api/pay/?goodsid=" + goodsId + "&mode=1&userId=" + userId);
+        server.markOrderPaid(reply.replaceAll(".*\"tradeno\":\"([^\"]*)\".*", "$1"));
+    }
+
+    /**
+     * Starts MainActivity as the launcher does for the signed-in user and, once it has the user's
+     * info from the server, taps the "我的" tab.
+     */
+    protected static MainActivity userCentre() {
+        EventBus.getDefault().removeStickyEvent(UserInfoGotEvent.class);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> EventBus.getDefault().getStickyEvent(UserInfoGotEvent.class) != null);
+        tap(main.findViewById(R.id.main_tab_user_center));
+        return main;
+    }
+
+    /** Taps the view and lets the main loop turn, as between two taps of a user. */
+    protected static void tap(View view) {
+        view.performClick();
+        idle(0);
+    }
+
+    /** The shown TextView under root that has this text, or null. */
+    protected static View find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    protected static boolean shows(View root, String text) {
+        return find(root, text) != null;
+    }
+
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+}
