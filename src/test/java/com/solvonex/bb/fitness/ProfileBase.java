@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.solvonex.bb.fitness.event.UserInfoGotEvent;
 import com.solvonex.bb.fitness.ui.activity.MainActivity;
+import com.solvonex.bb.fitness.ui.activity.SplashActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -51,12 +52,14 @@ public abstract class ProfileBase extends AppTest {
     }
 
     /**
-     * Starts MainActivity as the launcher does for the signed-in user and, once it has the user's
-     * info from the server, taps the "我的" tab.
+     * Starts the app at its launcher, which opens MainActivity for the signed-in user, and taps the
+     * "我的" tab once MainActivity has the user's info from the server.
      */
     protected static MainActivity userCentre() {
         EventBus.getDefault().removeStickyEvent(UserInfoGotEvent.class);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        idle(2000);
+        MainActivity main = next(MainActivity.class);
         await(() -> EventBus.getDefault().getStickyEvent(UserInfoGotEvent.class) != null);
         tap(main.findViewById(R.id.main_tab_user_center));
         return main;
