@@ -11,28 +11,11 @@ import com.solvonex.bb.fitness.ui.activity.LoginActivity;
 import com.solvonex.bb.fitness.ui.activity.SplashActivity;
 import com.solvonex.bb.fitness.ui.fragment.FeatureSexFragment;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
-
-import butterknife.internal.DebouncingOnClickListener;
-
 /** Helpers of the account tests (jobs 2-10): the way from the launcher to the login screen. */
 public abstract class AccountTest extends AppTest {
-
-    /**
-     * ButterKnife's click listeners share one static flag, cleared on a click and set again by a
-     * task posted to the main looper; a test that ends before that task runs leaves every click of
-     * the next test ignored. Set it here.
-     */
-    @Before
-    public void enableClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     /** A tap: the view's click, then the main looper's due tasks (so the next tap counts too). */
     protected static void click(View view) {

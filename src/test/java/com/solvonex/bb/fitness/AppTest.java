@@ -13,6 +13,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
@@ -21,6 +22,7 @@ import java.util.Scanner;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import butterknife.internal.DebouncingOnClickListener;
 import stubserver.FitnessServer;
 
 import static org.junit.Assert.fail;
@@ -36,6 +38,18 @@ public abstract class AppTest {
 
     /** The server address the app is built with (res/values/config.xml). */
     protected static String serverUrl;
+
+    /**
+     * ButterKnife's click listeners share one static flag, cleared on a click and set again by a
+     * task posted to the main looper; a test that ends before that task runs would leave every
+     * click of the next test ignored. Set it before each test.
+     */
+    @Before
+    public void enableClicks() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
 
     @Before
     public void startServer() {

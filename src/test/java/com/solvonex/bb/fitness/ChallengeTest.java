@@ -19,7 +19,6 @@ import com.solvonex.bb.fitness.ui.activity.MyChallengeCoinActivity;
 import com.solvonex.bb.fitness.ui.activity.SplashActivity;
 import com.solvonex.bb.fitness.ui.activity.TrainDetailActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -43,11 +42,6 @@ public class ChallengeTest extends AppTest {
      * ButterKnife ignores every tap after one until the main thread has run (a static flag), and
      * the looper is cleared after a test: run it, or later tests could not tap.
      */
-    @After
-    public void letTapsThroughAgain() {
-        idle(0);
-    }
-
     /** Starts the app from its launcher as the signed-in user; it opens the main screen. */
     private static MainActivity launch() {
         Robolectric.buildActivity(SplashActivity.class).setup();

@@ -11,26 +11,10 @@ import com.solvonex.bb.fitness.ui.activity.MainActivity;
 import com.solvonex.bb.fitness.ui.activity.SplashActivity;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.robolectric.Robolectric;
-
-import java.lang.reflect.Field;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 /** Helpers of the profile and social tests (jobs 48-54): users set up on the server, the user centre. */
 public abstract class ProfileBase extends AppTest {
-
-    /**
-     * ButterKnife lets one click through per main-loop turn, through a static flag; a test that
-     * ended on a click leaves it down for the next one.
-     */
-    @Before
-    public void enableClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     /** Registers a user on the server and signs the app in as it; returns its id. */
     protected static String user() {
