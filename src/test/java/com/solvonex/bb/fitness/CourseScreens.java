@@ -1,0 +1,140 @@
+package com.solvonex.bb.fitness;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.solvonex.bb.fitness.ui.activity.MainActivity;
+
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * Shared steps of the coach and course tests (jobs 30-36): the app's main screen, its lists and
+ * their rows, and the courses the server holds.
+ */
+public abstract class CourseScreens extends AppTest {
+
+    /**
+     * ButterKnife ignores taps until a task it posts after a tap has run, and keeps that in a
+     * static flag: a test that ends on a tap would make the next test's first tap vanish.
+     */
+    @After
+    public void runPostedTasks() {
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The main screen as the launcher opens it for a signed-in user. */
+    protected static MainActivity openMain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(500);
+        return main;
+    }
+
+    /** Signs the app in as a seeded user (the coaches), as the login screen does. */
+    protected static void signInAs(String phone) {
+        String login = http("POST", "gofit-web/user/login/?phone=" + phone + "&passwd=123456");
+        appUser().setUserId(login.replaceAll(".*\"userId\":\"?([0-9]+).*", "$1"));
+        appUser().setToken(login.replaceAll(".*\"token\":\"([^\"]*)\".*", "$1"));
+        appUser().setLogin(true);
+        appUser().setHasAtrr(1);
+    }
+
+    /** Like next, keeping the screen's lifecycle, for leaving it again. */
+    protected static <T extends Activity> ActivityController<T> nextScreen(Class<T> expected) {
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup();
+    }
+
+    /** A tap; ButterKnife ignores a second tap until the main looper has run. */
+    protected static void tap(View view) {
+        ShadowLooper.idleMainLooper();
+        view.performClick();
+    }
+
+    /** Like await, with the clock moving, for work that waits on it (Picasso's batches). */
+    protected static void awaitTimed(final Callable<Boolean> condition) {
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                idle(50);
+                return condition.call();
+            }
+        });
+    }
+
+    /** The list on screen once it has rows. */
+    protected static RecyclerView shownList(final View root) {
+        final RecyclerView[] list = new RecyclerView[1];
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                list[0] = find(root);
+                return list[0] != null && list[0].getChildCount() > 0;
+            }
+        });
+        return list[0];
+    }
+
+    private static RecyclerView find(View view) {
+        if (view instanceof RecyclerView && view.isShown()) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The row at position n, scrolled into view. */
+    protected static View row(RecyclerView list, int n) {
+        list.scrollToPosition(n);
+        idle(100);
+        return list.findViewHolderForAdapterPosition(n).itemView;
+    }
+
+    protected static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Whether a shown text view under root says text. */
+    protected static boolean shows(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) return true;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** The courses the server lists for this query of live/course/list or myCourse/list. */
+    @SuppressWarnings("unchecked")
+    protected static List<Map<String, Object>> courses(String pathAndQuery) {
+        return (List<Map<String, Object>>) new Gson().fromJson(http("GET", pathAndQuery), Map.class).get("data");
+    }
+
+    /** The position of the course in the server's list. */
+    protected static int indexOf(List<Map<String, Object>> courses, int id) {
+        for (int i = 0; i < courses.size(); i++) {
+            if (((Number) courses.get(i).get("id")).intValue() == id) return i;
+        }
+        throw new AssertionError("course " + id + " not listed");
+    }
+}
