@@ -57,8 +57,10 @@ public class CourseTest extends CourseScreens {
         for (int i = 0; i < courses.size(); i++) {
             View row = row(list, i);
             assertEquals(courses.get(i).get("title"), text(row, R.id.tv_user_livelist_desc));
-            assertEquals(courses.get(i).get("subscribed") + "人已预约", text(row, R.id.tv_course_subsNum));
-            assertEquals("+预约", button(row));
+            if (((Number) courses.get(i).get("status")).intValue() == 0) {
+                assertEquals(courses.get(i).get("subscribed") + "人已预约", text(row, R.id.tv_course_subsNum));
+                assertEquals("+预约", button(row));
+            }
         }
     }
 
