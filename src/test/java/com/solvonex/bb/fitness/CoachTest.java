@@ -74,14 +74,12 @@ public class CoachTest extends CourseScreens {
         assertEquals("李教练", text(row(coaches, 0), R.id.tv_coach_name));
 
         tap(row(coaches, 0).findViewById(R.id.iv_coach_focus));
-        await(() -> server.user(me).get("follows").equals(Collections.singletonList("1001")));
-        idle(100);
-        assertEquals(R.mipmap.btn_focus_selected, icon(row(coaches, 0)));
+        await(() -> icon(row(coaches, 0)) == R.mipmap.btn_focus_selected);
+        assertEquals(Collections.singletonList("1001"), server.user(me).get("follows"));
 
         tap(row(coaches, 0).findViewById(R.id.iv_coach_focus));
-        await(() -> server.user(me).get("follows").equals(Collections.emptyList()));
-        idle(100);
-        assertEquals(R.mipmap.btn_focus_nor, icon(row(coaches, 0)));
+        await(() -> icon(row(coaches, 0)) == R.mipmap.btn_focus_nor);
+        assertEquals(Collections.emptyList(), server.user(me).get("follows"));
     }
 
     @Test

@@ -87,9 +87,8 @@ public class CourseTest extends CourseScreens {
         assertEquals((before + 1) + "人已预约", text(row(list, n), R.id.tv_course_subsNum));
 
         tap(row(list, n).findViewById(R.id.btn_course_subscribe));
-        await(() -> server.user(me).get("courses").equals(Collections.emptyList()));
-        idle(100);
-        assertEquals("+预约", button(row(list, n)));
+        await(() -> "+预约".equals(button(row(list, n))));
+        assertEquals(Collections.emptyList(), server.user(me).get("courses"));
     }
 
     @Test
@@ -105,9 +104,8 @@ public class CourseTest extends CourseScreens {
         assertEquals("已预约", button(row(list, 0)));
 
         tap(row(list, 0).findViewById(R.id.btn_course_subscribe));
-        await(() -> server.user(me).get("courses").equals(Collections.emptyList()));
-        idle(100);
-        assertEquals("+预约", button(row(list, 0)));
+        await(() -> "+预约".equals(button(row(list, 0))));
+        assertEquals(Collections.emptyList(), server.user(me).get("courses"));
     }
 
     @Test
