@@ -201,6 +201,6 @@ public class CourseListPresenter implements CourseListContract.Presenter {
             public void onComplete() {
 
             }
-        }, new GetSubscribedCourseListUseCase.Params(currentPage, pageSize, userId));
+        }, new GetSubscribedCourseListUseCase.Params(pageSize, currentPage, userId));
     }
 }
