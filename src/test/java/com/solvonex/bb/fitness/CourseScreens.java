@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.solvonex.bb.fitness.ui.activity.MainActivity;
 
-import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -28,15 +27,6 @@ import static org.junit.Assert.assertEquals;
  * their rows, and the courses the server holds.
  */
 public abstract class CourseScreens extends AppTest {
-
-    /**
-     * ButterKnife ignores taps until a task it posts after a tap has run, and keeps that in a
-     * static flag: a test that ends on a tap would make the next test's first tap vanish.
-     */
-    @After
-    public void runPostedTasks() {
-        ShadowLooper.idleMainLooper();
-    }
 
     /** The main screen as the launcher opens it for a signed-in user. */
     protected static MainActivity openMain() {
