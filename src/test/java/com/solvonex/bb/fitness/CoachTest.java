@@ -138,7 +138,7 @@ public class CoachTest extends CourseScreens {
             endLive();
         }
         tapLiveCourse(page);
-        await(() -> "获取播放地址失败".equals(ShadowToast.getTextOfLatestToast()));
+        awaitTimed(() -> "获取播放地址失败".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 }
