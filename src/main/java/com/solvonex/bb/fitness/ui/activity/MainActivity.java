@@ -19,6 +19,7 @@ import com.solvonex.bb.fitness.event.UserInfoGotEvent;
 import com.solvonex.bb.fitness.mvp.contract.user.UserInfoContract;
 import com.solvonex.bb.fitness.mvp.model.mapper.UserInfoMapper;
 import com.solvonex.bb.fitness.mvp.presenter.live.LiveListFragment;
+import com.solvonex.bb.fitness.mvp.presenter.live.RongyunPresenter;
 import com.solvonex.bb.fitness.mvp.presenter.user.GetUserInfoPresenter;
 import com.solvonex.bb.fitness.ui.activity.base.BaseActivity;
 import com.solvonex.bb.fitness.ui.even.RefreshCourseListEvent;
@@ -143,8 +144,10 @@ public class MainActivity extends BaseActivity implements UserInfoContract.View 
 
     @Override
     public void getRongyunTokenSuccess(String token) {
-        // Kept for the live screens, which connect with it when they open a room.
+        // Kept, and the chat connected with it, so the live rooms can be joined; the anchor's
+        // pre-start screen connects again only when this has not.
         appUser.setRongyunToken(token);
+        new RongyunPresenter().initConnection(token);
     }
 
     @Override

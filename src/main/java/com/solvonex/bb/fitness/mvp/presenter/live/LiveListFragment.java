@@ -63,7 +63,6 @@ public class LiveListFragment extends BaseFragment {
 
     @OnClick({R.id.iv_live_startlive})
     public void startLive() {
-        startLive1();
         // Only an approval value of exactly 1 skips the dialog. Any other value offers the
         // certification screen.
         if (appUser.getAuthenticationInfo().getApproved() != 1) {
@@ -81,6 +80,8 @@ public class LiveListFragment extends BaseFragment {
                 }
             }).create(R.layout.custom_dialog_layout);
             cumstomDialog.show();
+        } else {
+            startLive1();
         }
     }
 
