@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.lang.reflect.Field;
 import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -38,6 +39,26 @@ import io.rong.imlib.model.MessageContent;
  * second chat client that plays the other party of the room, diamonds bought through a paid order.
  */
 public abstract class LiveBase extends AppTest {
+    protected String anchorId;
+    protected String anchorPhone;
+    protected String room;
+    /** What the anchor's chat client received. */
+    protected final List<MessageContent> anchorGot = Collections.synchronizedList(new ArrayList<MessageContent>());
+    protected RongIMClient anchor;
+
+    /** An anchor on air with a chat client in the room, then the app signed in as a watcher. */
+    protected void anchorOnAir() throws Exception {
+        anchorPhone = signIn(1);
+        anchorId = me();
+        room = showLive(anchorId, "晨跑直播");
+        anchor = client(anchorId, room, anchorGot);
+        signIn(1);
+    }
+
+    /** From the launcher to the anchor's show on the live tab. */
+    protected PlaybackActivity watchShow() {
+        return watch(openMain(), "用户" + anchorId);
+    }
 
     /**
      * ButterKnife's click listeners ignore a click until the main looper has run the re-enable
@@ -61,6 +82,21 @@ public abstract class LiveBase extends AppTest {
         Robolectric.buildActivity(SplashActivity.class).setup();
         idle(2000);
         return next(MainActivity.class);
+    }
+
+    /** A new user on the server (the app is signed in as it until the next signIn); returns its id. */
+    protected static String newUser() {
+        signIn(1);
+        return me();
+    }
+
+    /** Signs the app in as a registered user, as the login screen does. */
+    protected static void signInAs(String phone, String password) {
+        String login = http("POST", "gofit-web/user/login/?phone=" + phone + "&passwd=" + password);
+        appUser().setUserId(login.replaceAll(".*\"userId\":\"?([0-9]+).*", "$1"));
+        appUser().setToken(login.replaceAll(".*\"token\":\"([^\"]*)\".*", "$1"));
+        appUser().setLogin(true);
+        appUser().setHasAtrr(1);
     }
 
     /** The signed-in user's id. */
@@ -124,13 +160,16 @@ public abstract class LiveBase extends AppTest {
         return out;
     }
 
-    /** The bullet comments that fly across the room's danmaku view from now on (each leaves after its flight). */
-    protected static List<String> bullets(View layer) {
+    /**
+     * The texts of what is added to the view group from now on: the bullet comments that fly
+     * across the danmaku view, the rows of the gift area. Each leaves again after its time.
+     */
+    protected static List<String> shown(View group) {
         final List<String> out = new ArrayList<>();
-        ((ViewGroup) layer.findViewById(R.id.danmakuView)).setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+        ((ViewGroup) group).setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
             @Override
             public void onChildViewAdded(View parent, View child) {
-                out.add(((TextView) child).getText().toString());
+                out.add(texts(child));
             }
 
             @Override
@@ -138,6 +177,17 @@ public abstract class LiveBase extends AppTest {
             }
         });
         return out;
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
     }
 
     protected static String text(View root, int id) {
@@ -159,7 +209,7 @@ public abstract class LiveBase extends AppTest {
      * show: the play URL is fetched and the watcher screen opens.
      */
     protected static PlaybackActivity watch(final MainActivity main, final String anchorName) {
-        main.findViewById(R.id.main_tab_live).performClick();
+        tap(main.getWindow().getDecorView(), R.id.main_tab_live);
         await(() -> row(main, anchorName) != null);
         tap(row(main, anchorName), R.id.iv_cover);
         await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);

@@ -1,8 +1,9 @@
 package com.solvonex.bb.fitness;
 
 import android.support.v4.view.ViewPager;
+import android.Manifest;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.GridView;
 
 import com.solvonex.bb.fitness.api.entity.decor.live.rymsgtype.LiveContentMessage;
@@ -19,39 +20,20 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import io.rong.imlib.RongIMClient;
-import io.rong.imlib.model.MessageContent;
+import io.rong.imlib.model.Conversation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 37-41: a watcher finds a live show, watches it, chats, sends bullet comments and gifts. */
+/** Jobs 37-45 from the watcher's side: find a live show, watch it, chat, bullet comments, gifts, co-hosting, the summary. */
 public class LiveWatchTest extends LiveBase {
-    private String anchorId;
-    private String room;
-    private final List<MessageContent> anchorGot = Collections.synchronizedList(new ArrayList<MessageContent>());
-    private RongIMClient anchor;
-
-    /** An anchor on air with a chat client in the room, then the app signed in as a watcher. */
-    private void anchorOnAir() throws Exception {
-        signIn(1);
-        anchorId = me();
-        room = showLive(anchorId, "晨跑直播");
-        anchor = client(anchorId, room, anchorGot);
-        signIn(1);
-    }
-
-    private PlaybackActivity watch() {
-        return watch(openMain(), "用户" + anchorId);
-    }
-
     /** Job 37: the live tab's user list shows the show; its row opens the watcher screen with the stream's play URL and room. */
     @Test
     public void userLiveListOpensTheShow() throws Exception {
         anchorOnAir();
-        PlaybackActivity activity = watch();
+        PlaybackActivity activity = watchShow();
         assertEquals("rtmp://127.0.0.1/live/show-" + room.replace("room-show-", ""), activity.getIntent().getStringExtra("videoPath"));
         assertEquals(room, activity.getIntent().getStringExtra("rongRoomNumber"));
         assertEquals(anchorId, activity.getIntent().getStringExtra("anchorId"));
@@ -61,7 +43,7 @@ public class LiveWatchTest extends LiveBase {
     private View watchWithDiamonds() throws Exception {
         anchorOnAir();
         buyDiamonds(me());
-        View layer = watcherLayer(watch());
+        View layer = watcherLayer(watchShow());
         await(() -> "6".equals(text(layer.findViewById(R.id.play_user_money), R.id.diamonds_value)));
         return layer;
     }
@@ -86,7 +68,7 @@ public class LiveWatchTest extends LiveBase {
     @Test
     public void chatGoesBothWays() throws Exception {
         anchorOnAir();
-        View layer = watcherLayer(watch());
+        View layer = watcherLayer(watchShow());
         send(anchor, room, new LiveUserMessage("欢迎来到直播间", 2000, user(anchorId, "主播")));
         assertTrue(chat(layer).contains("主播：欢迎来到直播间"));
 
@@ -99,7 +81,7 @@ public class LiveWatchTest extends LiveBase {
     @Test
     public void paidBulletCommentChargesADiamond() throws Exception {
         View layer = watchWithDiamonds();
-        List<String> bullets = bullets(layer);
+        List<String> bullets = shown(layer.findViewById(R.id.danmakuView));
         tap(layer, R.id.switch_danmu);
         type(layer, "加油加油");
         await(() -> account(me(), "diamonds") == 5 && !texts(anchorGot, 2004).isEmpty());
@@ -111,6 +93,7 @@ public class LiveWatchTest extends LiveBase {
     @Test
     public void giftMovesDiamondsToTheAnchor() throws Exception {
         View layer = watchWithDiamonds();
+        List<String> rows = shown(layer.findViewById(R.id.llgiftcontent));
         tap(layer, R.id.presentBtn);
         tapGift(layer, "掌声");
         await(() -> account(anchorId, "stars") == 5);
@@ -118,14 +101,14 @@ public class LiveWatchTest extends LiveBase {
         await(() -> "1".equals(text(layer.findViewById(R.id.play_user_money), R.id.diamonds_value)));
         LiveGiftMessage gift = (LiveGiftMessage) anchorGot.get(anchorGot.size() - 1);
         assertEquals("掌声", gift.getGift().getName());
-        assertEquals(1, ((ViewGroup) layer.findViewById(R.id.llgiftcontent)).getChildCount());
+        assertEquals(Arrays.asList("用户" + me() + "\n送出掌声x1"), rows);
     }
 
     /** Jobs 40, 41: empty input sends nothing; without diamonds a gift or a bullet comment opens the dialog that leads to buying. */
     @Test
     public void tooFewDiamondsLeadToBuying() throws Exception {
         anchorOnAir();
-        View layer = watcherLayer(watch());
+        View layer = watcherLayer(watchShow());
         tap(layer, R.id.switch_danmu);
         type(layer, "");
         assertNull(ShadowDialog.getLatestDialog());
@@ -138,6 +121,37 @@ public class LiveWatchTest extends LiveBase {
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.positiveButton);
         next(BuyDiamondActivity.class);
         assertEquals(0, account(anchorId, "stars"));
+    }
+
+    /** Job 44, the watcher's side: the request reaches the anchor; on the anchor's yes the meeting comes from the server and window A opens. */
+    @Test
+    public void coHostRequestGetsTheMeeting() throws Exception {
+        anchorOnAir();
+        grant(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        PlaybackActivity activity = watchShow();
+        View layer = watcherLayer(activity);
+        tap(layer, R.id.iv_live_conference);
+        assertEquals(Arrays.asList("请求连麦"), texts(anchorGot, 2006));
+
+        anchor.sendMessage(Conversation.ConversationType.PRIVATE, me(),
+                new LiveUserMessage("主播同意连麦", 2007, user(anchorId, "主播")), null, null, null);
+        await(() -> activity.findViewById(R.id.RemoteWindowA).getVisibility() == View.VISIBLE);
+        assertTrue(((CheckBox) layer.findViewById(R.id.ConferenceCheckBox)).isChecked());
+    }
+
+    /** Job 45, the watcher's side: from the summary after the anchor's end, follow and unfollow the anchor. */
+    @Test
+    public void followFromTheSummary() throws Exception {
+        anchorOnAir();
+        PlaybackActivity activity = watchShow();
+        send(anchor, room, new LiveContentMessage("3", 1002));
+        View over = activity.getSupportFragmentManager().findFragmentByTag("PLAY_OVER").getView();
+        tap(over, R.id.btn_live_focus);
+        await(() -> "已关注".equals(text(over, R.id.btn_live_focus)));
+        assertEquals(Arrays.asList(anchorId), server.user(me()).get("follows"));
+        tap(over, R.id.btn_live_focus);
+        await(() -> "+关注".equals(text(over, R.id.btn_live_focus)));
+        assertEquals(Collections.emptyList(), server.user(me()).get("follows"));
     }
 
     /** The gift names of the gift panel's first page. */
