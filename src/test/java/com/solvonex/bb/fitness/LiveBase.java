@@ -149,6 +149,17 @@ public abstract class LiveBase extends AppTest {
         return out;
     }
 
+    /** The messages of one kind among got. */
+    protected static <T> List<T> of(List<MessageContent> got, Class<T> kind) {
+        List<T> out = new ArrayList<>();
+        for (MessageContent c : new ArrayList<>(got)) {
+            if (kind.isInstance(c)) {
+                out.add(kind.cast(c));
+            }
+        }
+        return out;
+    }
+
     /** The lines of a live room's chat list. */
     protected static List<String> chat(View layer) {
         ListView list = layer.findViewById(R.id.lvmessage);
@@ -169,7 +180,7 @@ public abstract class LiveBase extends AppTest {
         ((ViewGroup) group).setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
             @Override
             public void onChildViewAdded(View parent, View child) {
-                out.add(texts(child));
+                out.add(allText(child));
             }
 
             @Override
@@ -179,13 +190,13 @@ public abstract class LiveBase extends AppTest {
         return out;
     }
 
-    private static String texts(View view) {
+    private static String allText(View view) {
         if (view instanceof TextView) {
             return ((TextView) view).getText().toString();
         }
         StringBuilder out = new StringBuilder();
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            out.append(texts(((ViewGroup) view).getChildAt(i)));
+            out.append(allText(((ViewGroup) view).getChildAt(i)));
         }
         return out.toString();
     }

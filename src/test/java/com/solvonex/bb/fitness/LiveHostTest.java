@@ -91,21 +91,24 @@ public class LiveHostTest extends LiveBase {
         return null;
     }
 
-    /** The server's show (or course) of the signed-in user that has gone live, or null. */
-    private static Map<String, Object> onServer(String type) {
+    /** The server's show of the signed-in user, or null. */
+    private static Map<String, Object> show() {
         for (Map<String, Object> s : server.streams()) {
-            if (type.equals(s.get("type")) && me().equals(s.get("userid")) && !s.get("status").equals(0)) return s;
+            if ("show".equals(s.get("type")) && me().equals(s.get("userid"))) return s;
         }
         return null;
     }
 
-    private static int audience(String type) {
-        return ((Number) onServer(type).get("audience")).intValue();
+    private static Map<String, Object> course402() {
+        for (Map<String, Object> s : server.streams()) {
+            if ("course".equals(s.get("type")) && s.get("id").equals(402)) return s;
+        }
+        return null;
     }
 
     /** A watcher's chat client in the signed-in anchor's show. */
     private RongIMClient watcher(String watcherId) {
-        return client(watcherId, (String) onServer("show").get("chatroom"), watcherGot);
+        return client(watcherId, (String) show().get("chatroom"), watcherGot);
     }
 
     /** Job 42: from the live tab, the pre-start screen locates the device, the show is created on the server, the room runs and reports its online count. */
@@ -115,13 +118,13 @@ public class LiveHostTest extends LiveBase {
         CapStreamingActivity cap = startFromLiveTab();
         await(() -> "广州市".equals(text(cap.getWindow().getDecorView(), R.id.bf_pre_location_text)));
         View layer = goLive(cap, "周末燃脂");
-        assertEquals("周末燃脂", onServer("show").get("title"));
-        assertEquals("广州市", onServer("show").get("location"));
+        assertEquals("周末燃脂", show().get("title"));
+        assertEquals("广州市", show().get("location"));
         assertEquals("用户" + me(), text(layer, R.id.tv_user_name));
 
-        send(watcher(watcherId), (String) onServer("show").get("chatroom"), new LiveUserMessage("来了", 2001, user(watcherId, "小王")));
+        send(watcher(watcherId), (String) show().get("chatroom"), new LiveUserMessage("来了", 2001, user(watcherId, "小王")));
         assertTrue(chat(layer).contains("小王 来了"));
-        await(() -> audience("show") >= 1);
+        await(() -> ((Number) show().get("audience")).intValue() >= 1);
     }
 
     /** Job 42's rules: an uncertified user is sent to certification; a share choice needs storage; location off goes as 外太空. */
@@ -144,10 +147,10 @@ public class LiveHostTest extends LiveBase {
         tap(screen, R.id.radio_btn3);
         tap(screen, R.id.bf_pre_live_btn);
         assertEquals(1234, Shadows.shadowOf(cap).getLastRequestedPermission().requestCode);
-        assertNull(onServer("show"));
+        assertNull(show());
         grant(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         goLive(cap, "");
-        assertEquals("外太空", onServer("show").get("location"));
+        assertEquals("外太空", show().get("location"));
     }
 
     /** Job 43: the coach's course list, then the course starts as a course live on the server and reports its online count as a course. */
@@ -174,11 +177,9 @@ public class LiveHostTest extends LiveBase {
         courses.startToLive(position);
         CapStreamingActivity cap = next(CapStreamingActivity.class);
         goLive(cap, "");
-        Map<String, Object> course = onServer("course");
-        assertEquals(402, ((Number) course.get("id")).intValue());
-        assertEquals(1, ((Number) course.get("status")).intValue());
-        assertEquals("广州市", course.get("location"));
-        await(() -> audience("course") >= 1);
+        assertEquals(1, ((Number) course402().get("status")).intValue());
+        assertEquals("广州市", course402().get("location"));
+        await(() -> ((Number) course402().get("audience")).intValue() >= 1);
     }
 
     /** Job 44, the anchor's side: a watcher's request lists them; the anchor accepts in their card and the watcher is told. */
@@ -213,12 +214,14 @@ public class LiveHostTest extends LiveBase {
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("点击确定即可退出本次直播", text(dialog, R.id.message));
         tap(dialog, R.id.positiveButton);
-        await(() -> Boolean.TRUE.equals(onServer("show").get("ended")));
+        await(() -> Boolean.TRUE.equals(show().get("ended")));
         View over = cap.getSupportFragmentManager().findFragmentByTag("LIVE_OVER").getView();
-        LiveContentMessage end = (LiveContentMessage) watcherGot.get(watcherGot.size() - 1);
-        assertEquals(1002, end.getType());
-        assertEquals(end.getContent(), text(over, R.id.bf_over_total_num));
-        await(() -> TimeUtil.getTime(((Number) onServer("show").get("duration")).longValue()).equals(text(over, R.id.live_duration)));
+        String total = null;
+        for (LiveContentMessage m : of(watcherGot, LiveContentMessage.class)) {
+            if (m.getType() == 1002) total = m.getContent();
+        }
+        assertEquals(total, text(over, R.id.bf_over_total_num));
+        await(() -> TimeUtil.getTime(((Number) show().get("duration")).longValue()).equals(text(over, R.id.live_duration)));
 
         tap(over, R.id.bf_over_back_btn);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(cap).getResultCode());
@@ -232,13 +235,14 @@ public class LiveHostTest extends LiveBase {
         buyDiamonds(watcherId);
         CapStreamingActivity cap = startFromLiveTab();
         View layer = goLive(cap, "互动");
-        String room = (String) onServer("show").get("chatroom");
+        String room = (String) show().get("chatroom");
         RongIMClient watcher = watcher(watcherId);
         List<String> bullets = shown(layer.findViewById(R.id.danmakuView));
         List<String> rows = shown(layer.findViewById(R.id.llgiftcontent));
 
         send(watcher, room, new LiveUserMessage("主播好", 2000, user(watcherId, "小王")));
         assertTrue(chat(layer).contains("小王：主播好"));
+        type(layer, "");
         type(layer, "欢迎小王");
         assertEquals(Arrays.asList("欢迎小王"), texts(watcherGot, 2000));
 

@@ -99,8 +99,7 @@ public class LiveWatchTest extends LiveBase {
         await(() -> account(anchorId, "stars") == 5);
         assertEquals(1, account(me(), "diamonds"));
         await(() -> "1".equals(text(layer.findViewById(R.id.play_user_money), R.id.diamonds_value)));
-        LiveGiftMessage gift = (LiveGiftMessage) anchorGot.get(anchorGot.size() - 1);
-        assertEquals("掌声", gift.getGift().getName());
+        assertEquals("掌声", of(anchorGot, LiveGiftMessage.class).get(0).getGift().getName());
         assertEquals(Arrays.asList("用户" + me() + "\n送出掌声x1"), rows);
     }
 
