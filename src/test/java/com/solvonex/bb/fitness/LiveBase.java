@@ -17,19 +17,16 @@ import com.solvonex.bb.fitness.ui.activity.live.PlaybackActivity;
 import com.solvonex.bb.fitness.ui.fragment.live.UserLiveListFragment;
 import com.solvonex.bb.fitness.ui.fragment.live.WatcherMainFragment;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import butterknife.internal.DebouncingOnClickListener;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.MessageContent;
@@ -58,17 +55,6 @@ public abstract class LiveBase extends AppTest {
     /** From the launcher to the anchor's show on the live tab. */
     protected PlaybackActivity watchShow() {
         return watch(openMain(), "用户" + anchorId);
-    }
-
-    /**
-     * ButterKnife's click listeners ignore a click until the main looper has run the re-enable
-     * that the previous click posted; a test that ended right after a click leaves it unrun.
-     */
-    @Before
-    public void enableClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     /** A tap on the view, then the main looper runs what it posted. */
