@@ -5,12 +5,7 @@ package com.solvonex.bb.fitness.api.entity;
  */
 public class GankBean {
 
-    private String desc;
     private String url;
-
-    public String getDesc() {
-        return desc;
-    }
 
     public String getUrl() {
         return url;

@@ -1,6 +1,5 @@
 package com.solvonex.bb.fitness.api.entity;
 
-import com.google.gson.annotations.SerializedName;
 import com.solvonex.bb.fitness.api.TrainBaseInfoData;
 
 import java.io.Serializable;
@@ -94,10 +93,8 @@ public class TrainBaseInfoWithSectionListData {
         /**
          * Seconds.
          */
-        @SerializedName(value = "time", alternate = {"duration"})
         private int time;
         private int calorie;
-        @SerializedName(value = "hardGrade", alternate = {"grade"})
         private int hardGrade;
 
         public int getId() {

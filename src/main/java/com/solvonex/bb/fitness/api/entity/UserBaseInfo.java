@@ -5,12 +5,6 @@ package com.solvonex.bb.fitness.api.entity;
  */
 public class UserBaseInfo extends BaseResponse {
 
-    private ObjBean obj;
-
-    public ObjBean getObj() {
-        return obj;
-    }
-
     public static class ObjBean {
     }
 }

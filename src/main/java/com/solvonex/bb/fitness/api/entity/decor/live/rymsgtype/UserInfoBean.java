@@ -3,19 +3,14 @@ package com.solvonex.bb.fitness.api.entity.decor.live.rymsgtype;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
  * A user's profile as user/attr/info returns it. Parcelable so it can be handed to the personal
  * info panel and the coach page, and carried in live-room messages.
  */
 public class UserInfoBean implements Parcelable {
 
-    @SerializedName(value = "userId", alternate = {"userid"})
     String userId;
-    @SerializedName(value = "userName", alternate = {"username"})
     String userName;
-    @SerializedName(value = "userRole", alternate = {"userrole"})
     String userRole;
     /**
      * Avatar URL.
