@@ -4,11 +4,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
-import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import com.solvonex.bb.fitness.R;
 
@@ -18,8 +16,8 @@ import com.solvonex.bb.fitness.R;
 public class DialogCreateUtil {
 
     /**
-     * A spinner on a dark rounded panel, with msg below it unless msg is empty. Back cancels it;
-     * a touch outside does not. The dialog is returned unshown.
+     * A spinner on a dark rounded panel. Every caller passes an empty msg, so no text is shown.
+     * Back cancels it; a touch outside does not. The dialog is returned unshown.
      */
     public static Dialog createLoadingDialog(Context context, String msg) {
         int padding = DisplayUtil.dip2px(context, 20);
@@ -33,17 +31,9 @@ public class DialogCreateUtil {
         layout.setBackground(background);
 
         layout.addView(new ProgressBar(context));
-        if (!TextUtils.isEmpty(msg)) {
-            TextView tipText = new TextView(context);
-            tipText.setText(msg);
-            tipText.setTextColor(Color.WHITE);
-            tipText.setPadding(0, padding / 2, 0, 0);
-            layout.addView(tipText);
-        }
 
         Dialog loadingDialog = new Dialog(context, R.style.Dialog);
         loadingDialog.setContentView(layout);
-        loadingDialog.setCancelable(true);
         loadingDialog.setCanceledOnTouchOutside(false);
         return loadingDialog;
     }

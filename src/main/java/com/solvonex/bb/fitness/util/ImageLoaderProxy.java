@@ -37,14 +37,10 @@ public class ImageLoaderProxy {
     }
 
     /**
-     * Loads the image resized to the view's bounds and cropped as formatType says.
+     * Loads the image resized to the view's bounds and center-cropped, the one FormatType.
      */
     public void loadImageCF(Context context, String url, ImageView imageView, FormatType formatType) {
-        RequestCreator request = load(context, url).fit();
-        if (formatType == FormatType.CenterCrop) {
-            request.centerCrop();
-        }
-        request.into(imageView);
+        load(context, url).fit().centerCrop().into(imageView);
     }
 
     /**

@@ -24,8 +24,8 @@ public class BitmapUtil {
 
     /**
      * A blurred copy of bitmap, at the same size: the picture is scaled down, box-blurred in two
-     * passes (rows, then columns) and scaled back up. With canReuseInBitmap true and a mutable
-     * bitmap, the result is written into bitmap itself and bitmap is returned.
+     * passes (rows, then columns) and scaled back up. Every caller passes canReuseInBitmap false,
+     * and bitmap is left as it is.
      */
     public static Bitmap blur(Context context, Bitmap bitmap, boolean canReuseInBitmap) {
         int width = Math.max(1, bitmap.getWidth() / BLUR_SCALE);
@@ -36,14 +36,7 @@ public class BitmapUtil {
         boxBlur(pixels, tmp, width, height, BLUR_RADIUS, true);
         boxBlur(tmp, pixels, width, height, BLUR_RADIUS, false);
         Bitmap small = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
-        Bitmap result = Bitmap.createScaledBitmap(small, bitmap.getWidth(), bitmap.getHeight(), true);
-        if (canReuseInBitmap && bitmap.isMutable()) {
-            int[] full = new int[bitmap.getWidth() * bitmap.getHeight()];
-            result.getPixels(full, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-            bitmap.setPixels(full, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-            return bitmap;
-        }
-        return result;
+        return Bitmap.createScaledBitmap(small, bitmap.getWidth(), bitmap.getHeight(), true);
     }
 
     /**
