@@ -49,12 +49,8 @@ public class TrainDetailRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) == TYPE_COUNT) {
             CountViewHolder countHolder = (CountViewHolder) holder;
-            // The section may be null when the screen was opened without one; only the count is
-            // shown then.
-            if (section != null) {
-                countHolder.info.setText(context.getString(R.string.train_base_info, section.getTime() / 60,
-                        section.getHardGrade(), section.getCalorie()));
-            }
+            countHolder.info.setText(context.getString(R.string.train_base_info, section.getTime() / 60,
+                    section.getHardGrade(), section.getCalorie()));
             countHolder.count.setText(list.size() + "个动作");
             countHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -102,9 +102,7 @@ public class ActionSheetDialog {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                if (listener != null) {
-                    listener.onClick(which);
-                }
+                listener.onClick(which);
             }
         });
         content.addView(item, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

@@ -12,16 +12,8 @@ import android.widget.TextView;
 public class CustomFortTextViewNum extends TextView {
     private static Typeface numTypeface;
 
-    public CustomFortTextViewNum(Context context) {
-        this(context, null);
-    }
-
     public CustomFortTextViewNum(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public CustomFortTextViewNum(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         if (numTypeface == null) {
             numTypeface = Typeface.createFromAsset(context.getAssets(), "fonts/num.ttf");
         }

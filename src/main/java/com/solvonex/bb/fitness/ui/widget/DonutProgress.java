@@ -21,16 +21,8 @@ public class DonutProgress extends View {
     private float percent;
     private String centerText;
 
-    public DonutProgress(Context context) {
-        this(context, null);
-    }
-
     public DonutProgress(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public DonutProgress(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         strokeWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, getResources().getDisplayMetrics());
         ringPaint.setStyle(Paint.Style.STROKE);
         ringPaint.setStrokeWidth(strokeWidth);
@@ -44,10 +36,6 @@ public class DonutProgress extends View {
     public void setPercent(float percent) {
         this.percent = percent;
         invalidate();
-    }
-
-    public float getPercent() {
-        return percent;
     }
 
     public void setPercentAndCenterNum(int percent, int centerNum) {

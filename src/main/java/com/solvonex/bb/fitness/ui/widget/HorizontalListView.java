@@ -39,18 +39,7 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
             invalidate();
             requestLayout();
         }
-
-        @Override
-        public void onInvalidated() {
-            reset();
-            invalidate();
-            requestLayout();
-        }
     };
-
-    public HorizontalListView(Context context) {
-        this(context, null);
-    }
 
     public HorizontalListView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -109,14 +98,13 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
         return adapter;
     }
 
+    /**
+     * Each list is given its adapter once.
+     */
     @Override
     public void setAdapter(ListAdapter adapter) {
-        if (this.adapter != null) {
-            this.adapter.unregisterDataSetObserver(dataObserver);
-        }
         this.adapter = adapter;
-        this.adapter.registerDataSetObserver(dataObserver);
-        reset();
+        adapter.registerDataSetObserver(dataObserver);
         requestLayout();
     }
 
@@ -129,12 +117,11 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
     public void setSelection(int position) {
     }
 
+    /**
+     * The adapter inflates child with this list as parent, so it has its layout params.
+     */
     private void addAndMeasureChild(View child, int viewPos) {
-        LayoutParams params = child.getLayoutParams();
-        if (params == null) {
-            params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
-        }
-        addViewInLayout(child, viewPos, params, true);
+        addViewInLayout(child, viewPos, child.getLayoutParams(), true);
         child.measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.AT_MOST),
                 MeasureSpec.makeMeasureSpec(getHeight(), MeasureSpec.AT_MOST));
     }

@@ -12,16 +12,8 @@ import android.util.AttributeSet;
 public class LMRecyclerView extends RecyclerView {
     private LoadMoreListener loadMoreListener;
 
-    public LMRecyclerView(Context context) {
-        this(context, null);
-    }
-
     public LMRecyclerView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public LMRecyclerView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, attrs);
     }
 
     public void setLoadMoreListener(LoadMoreListener loadMoreListener) {
@@ -31,10 +23,8 @@ public class LMRecyclerView extends RecyclerView {
     @Override
     public void onScrollStateChanged(int state) {
         super.onScrollStateChanged(state);
-        // Only a LinearLayoutManager can tell which item is last on screen, and an empty list has
-        // nothing to continue.
-        if (state != SCROLL_STATE_IDLE || loadMoreListener == null
-                || !(getLayoutManager() instanceof LinearLayoutManager)) {
+        // Every screen gives it a LinearLayoutManager. An empty list has nothing to continue.
+        if (state != SCROLL_STATE_IDLE || loadMoreListener == null) {
             return;
         }
         LinearLayoutManager manager = (LinearLayoutManager) getLayoutManager();

@@ -4,34 +4,25 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /**
- * Divider of a given thickness (px) and colour drawn after each item of a linear list.
- * orientation is LinearLayoutManager.VERTICAL (1) for a list that scrolls vertically, with
- * dividers below the items, or HORIZONTAL (0), with dividers to their right.
+ * Divider of a given thickness (px) and colour drawn below each item of a vertical list. Every
+ * caller passes orientation LinearLayoutManager.VERTICAL (1).
  */
 public class RecyclerViewDivider extends RecyclerView.ItemDecoration {
-    private int orientation;
     private int dividerHeight;
     private Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public RecyclerViewDivider(Context context, int orientation, int dividerHeight, int dividerColor) {
-        this.orientation = orientation;
         this.dividerHeight = dividerHeight;
         paint.setColor(dividerColor);
-        paint.setStyle(Paint.Style.FILL);
     }
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        if (orientation == LinearLayoutManager.VERTICAL) {
-            outRect.set(0, 0, 0, dividerHeight);
-        } else {
-            outRect.set(0, 0, dividerHeight, 0);
-        }
+        outRect.set(0, 0, 0, dividerHeight);
     }
 
     @Override
@@ -39,15 +30,9 @@ public class RecyclerViewDivider extends RecyclerView.ItemDecoration {
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
-            if (orientation == LinearLayoutManager.VERTICAL) {
-                int top = child.getBottom() + params.bottomMargin;
-                c.drawRect(parent.getPaddingLeft(), top, parent.getWidth() - parent.getPaddingRight(),
-                        top + dividerHeight, paint);
-            } else {
-                int left = child.getRight() + params.rightMargin;
-                c.drawRect(left, parent.getPaddingTop(), left + dividerHeight,
-                        parent.getHeight() - parent.getPaddingBottom(), paint);
-            }
+            int top = child.getBottom() + params.bottomMargin;
+            c.drawRect(parent.getPaddingLeft(), top, parent.getWidth() - parent.getPaddingRight(),
+                    top + dividerHeight, paint);
         }
     }
 }

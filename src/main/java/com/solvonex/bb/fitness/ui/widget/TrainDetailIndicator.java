@@ -20,27 +20,18 @@ public class TrainDetailIndicator extends TextView {
     private List<TrainBaseInfoWithSectionListData.TrainSectionBean> list = new ArrayList<>();
     private int currentIndex;
 
-    public TrainDetailIndicator(Context context) {
-        this(context, null);
-    }
-
     public TrainDetailIndicator(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public TrainDetailIndicator(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setGravity(Gravity.CENTER);
     }
 
     /**
      * type is the training's type; for type 11 the label carries the section number, as in the
-     * section list before joining.
+     * section list before joining. The caller then sets the position.
      */
     public void setData(int type, List<TrainBaseInfoWithSectionListData.TrainSectionBean> list) {
         this.type = type;
         this.list = list;
-        setPosition(currentIndex);
     }
 
     /**

@@ -12,10 +12,6 @@ import android.view.MotionEvent;
 public class ViewPagerWithSwipeControl extends ViewPager {
     private boolean swipeEnabled = true;
 
-    public ViewPagerWithSwipeControl(Context context) {
-        super(context);
-    }
-
     public ViewPagerWithSwipeControl(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
