@@ -13,14 +13,12 @@ import com.umeng.socialize.media.UMImage;
  */
 public class ShareAction {
     private SHARE_MEDIA platform;
-    private UMImage image;
     private UMShareListener listener;
 
     public ShareAction(Activity activity) {
     }
 
     public ShareAction withMedia(UMImage image) {
-        this.image = image;
         return this;
     }
 
@@ -35,9 +33,6 @@ public class ShareAction {
     }
 
     public void share() {
-        if (listener == null) {
-            return;
-        }
         final UMShareListener l = listener;
         final SHARE_MEDIA p = platform;
         l.onStart(p);

@@ -21,13 +21,12 @@ public class PayTask {
     }
 
     /**
-     * Answers at once with the keys the SDK returns: resultStatus, result and memo.
+     * Answers at once with the keys PayResult reads: resultStatus and result.
      */
     public Map<String, String> payV2(String orderInfo, boolean showPayLoading) {
         Map<String, String> result = new HashMap<>();
         result.put("resultStatus", TEST_ONLY_ANSWER_PAID ? "9000" : "6001");
         result.put("result", "");
-        result.put("memo", TEST_ONLY_ANSWER_PAID ? "" : "用户中途取消");
         return result;
     }
 }

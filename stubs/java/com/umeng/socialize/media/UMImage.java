@@ -5,17 +5,12 @@ import android.graphics.Bitmap;
 
 /**
  * Stand-in for Umeng share's UMImage (com.umeng.socialize.media): the image a share carries, from
- * a URL or a bitmap.
+ * a URL or a bitmap. The ShareAction stand-in sends nothing, so the image is not kept.
  */
 public class UMImage {
-    private String url;
-    private Bitmap bitmap;
-
     public UMImage(Context context, String url) {
-        this.url = url;
     }
 
     public UMImage(Context context, Bitmap bitmap) {
-        this.bitmap = bitmap;
     }
 }

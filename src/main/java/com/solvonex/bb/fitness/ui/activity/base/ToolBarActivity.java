@@ -2,7 +2,6 @@ package com.solvonex.bb.fitness.ui.activity.base;
 
 import android.support.v7.widget.Toolbar;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.solvonex.bb.fitness.R;
 
@@ -12,9 +11,6 @@ import com.solvonex.bb.fitness.R;
  */
 public abstract class ToolBarActivity extends BaseActivity {
 
-    protected Toolbar toolbar;
-    private TextView toolTitle;
-
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(R.layout.activity_tool_bar);
@@ -23,14 +19,9 @@ public abstract class ToolBarActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        toolTitle = (TextView) findViewById(R.id.tool_title);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("");
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(v -> finish());
-    }
-
-    public void setToolBarTitle(String title) {
-        toolTitle.setText(title);
     }
 }

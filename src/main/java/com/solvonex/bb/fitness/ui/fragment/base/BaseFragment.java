@@ -13,7 +13,6 @@ import butterknife.Unbinder;
 
 import com.solvonex.bb.fitness.AndroidApplication;
 import com.solvonex.bb.fitness.AppUser;
-import com.solvonex.bb.fitness.injector.components.ApplicationComponent;
 import com.solvonex.bb.fitness.injector.components.DaggerFragmentComponent;
 import com.solvonex.bb.fitness.injector.components.FragmentComponent;
 import com.solvonex.bb.fitness.injector.modules.ActivityModule;
@@ -65,16 +64,12 @@ public abstract class BaseFragment extends Fragment {
 
     protected abstract void initData();
 
-    protected ApplicationComponent getApplicationComponent() {
-        return ((AndroidApplication) getActivity().getApplication()).getApplicationComponent();
-    }
-
     /**
      * Each call builds a new component.
      */
     protected FragmentComponent getFragmentComponent() {
         return DaggerFragmentComponent.builder()
-                .applicationComponent(getApplicationComponent())
+                .applicationComponent(((AndroidApplication) getActivity().getApplication()).getApplicationComponent())
                 .activityModule(new ActivityModule(getActivity()))
                 .build();
     }
