@@ -53,15 +53,13 @@ public class LiveCardTest extends LiveBase {
         assertEquals("+关注", text(card, R.id.tv_add_focus));
 
         tap(card, R.id.tv_add_focus);
-        await(() -> "1".equals(text(card, R.id.fans_number)));
-        assertEquals("已关注", text(card, R.id.tv_add_focus));
+        await(() -> "1".equals(text(card, R.id.fans_number)) && "已关注".equals(text(card, R.id.tv_add_focus)));
         assertEquals(Arrays.asList(anchorId), server.user(me()).get("follows"));
         assertEquals(View.GONE, layer.findViewById(R.id.btn_play_focus).getVisibility());
         assertEquals(Arrays.asList("关注了主播"), texts(anchorGot, 2003));
 
         tap(card, R.id.tv_add_focus);
-        await(() -> "0".equals(text(card, R.id.fans_number)));
-        assertEquals("+关注", text(card, R.id.tv_add_focus));
+        await(() -> "0".equals(text(card, R.id.fans_number)) && "+关注".equals(text(card, R.id.tv_add_focus)));
         assertEquals(Collections.emptyList(), server.user(me()).get("follows"));
     }
 
