@@ -78,7 +78,7 @@ public class CoachAudioPlayer extends BaseAudioPlayer {
                 AssetFileDescriptor tmp = context.getAssets().openFd(playUrl);
                 mediaPlayer.setDataSource(tmp.getFileDescriptor(), tmp.getStartOffset(), tmp.getLength());
             } else {
-                mediaPlayer.setDataSource("/storage/emulated/0/Android/data/com.example.trainer/files/Movies/" + playUrl);
+                mediaPlayer.setDataSource(context.getExternalFilesDir("").getPath() + "/Movies/" + playUrl);
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -95,7 +95,7 @@ public class CoachAudioPlayer extends BaseAudioPlayer {
                 AssetFileDescriptor tmp = context.getAssets().openFd(playUrl);
                 mediaPlayer.setDataSource(tmp.getFileDescriptor(), tmp.getStartOffset(), tmp.getLength());
             } else {
-                mediaPlayer.setDataSource("/storage/emulated/0/Android/data/com.example.trainer/files/Movies/" + playUrl);
+                mediaPlayer.setDataSource(context.getExternalFilesDir("").getPath() + "/Movies/" + playUrl);
             }
         } catch (IOException e) {
             e.printStackTrace();

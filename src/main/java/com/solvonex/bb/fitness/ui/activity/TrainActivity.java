@@ -593,9 +593,9 @@ public class TrainActivity extends BaseActivity implements TrainContract.View {
         // Starts nothing until the surface exists and a group has been chosen. Whichever of
         // trainDataGot and the surface callback comes second actually starts playback.
         if (textureAvaiable && groupIndex != -1) {
-            // The file name comes from the action at groupIndex, inside a fixed external storage
-            // directory. videoPlayList shares its indices with the action list.
-            File file = new File("/storage/emulated/0/Android/data/com.cyneno.livefit/files/Movies/"
+            // The file name comes from the action at groupIndex, inside the downloaded Movies
+            // folder. videoPlayList shares its indices with the action list.
+            File file = new File(getExternalFilesDir("").getPath() + "/Movies/"
                     + videoPlayList.get(groupIndex));
             textureVideoView.startPlay(Uri.fromFile(file));
             ImageLoaderProxy.getInstance().loadImage(this, trainData.getActionlist().get(groupIndex).getPhoto(), nextActionImg);

@@ -5,7 +5,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.widget.Toast;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.solvonex.bb.fitness.AndroidApplication;
 import com.solvonex.bb.fitness.AppUser;
@@ -33,7 +32,6 @@ public abstract class BaseActivity extends AppCompatActivity {
      * The application's one AppUser, shared by every screen.
      */
     protected AppUser appUser;
-    private Unbinder unbinder;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,7 +40,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         appUser = AndroidApplication.getInstance().getAppUser();
         UILApplication.getInstance().addActivity(this);
         setContentView(getLayoutResId());
-        unbinder = ButterKnife.bind(this);
+        ButterKnife.bind(this);
         initView();
         initData();
     }
@@ -50,8 +48,6 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Bound views are null from here on.
-        unbinder.unbind();
         UILApplication.getInstance().removeActivity(this);
     }
 
