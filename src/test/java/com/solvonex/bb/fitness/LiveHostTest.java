@@ -141,7 +141,8 @@ public class LiveHostTest extends LiveBase {
         main = liveTab(1);
         tap(main.getWindow().getDecorView(), R.id.iv_live_startlive);
         CapStreamingActivity cap = next(CapStreamingActivity.class);
-        View screen = cap.getWindow().getDecorView();
+        final View screen = cap.getWindow().getDecorView();
+        await(() -> "广州市".equals(text(screen, R.id.bf_pre_location_text)));
         tap(screen, R.id.location);
         assertEquals("外太空", text(screen, R.id.bf_pre_location_text));
         tap(screen, R.id.radio_btn3);
@@ -203,14 +204,14 @@ public class LiveHostTest extends LiveBase {
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 45, the anchor's side: back, confirm, the show ends on the server and the summary shows its figures. */
+    /** Job 45, the anchor's side: close, confirm, the show ends on the server and the summary shows its figures. */
     @Test
     public void anchorEndsTheShow() {
         String watcherId = newUser();
         CapStreamingActivity cap = startFromLiveTab();
         goLive(cap, "结束");
         watcher(watcherId);
-        cap.onBackPressed();
+        tap(cap.getWindow().getDecorView(), R.id.bf_pre_close_btn);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("点击确定即可退出本次直播", text(dialog, R.id.message));
         tap(dialog, R.id.positiveButton);

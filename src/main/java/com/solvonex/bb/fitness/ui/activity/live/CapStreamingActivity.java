@@ -1,6 +1,5 @@
 package com.solvonex.bb.fitness.ui.activity.live;
 
-import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -108,20 +107,6 @@ public class CapStreamingActivity extends BaseActivity implements LiveOperationL
     @Override
     public void switchCamera() {
         // No camera to switch.
-    }
-
-    @Override
-    public void onBackPressed() {
-        if (living) {
-            liveMainFragment.showDialog();
-            return;
-        }
-        if (getSupportFragmentManager().findFragmentByTag("LIVE_OVER") != null) {
-            Intent intent = new Intent();
-            intent.putExtra("position", getIntent().getIntExtra("position", -1));
-            setResult(RESULT_OK, intent);
-        }
-        super.onBackPressed();
     }
 
     /**
