@@ -113,6 +113,10 @@ public abstract class AppTest {
         user.setToken(login.replaceAll(".*\"token\":\"([^\"]*)\".*", "$1"));
         user.setLogin(true);
         user.setHasAtrr(hasAttr);
+        if (hasAttr == 1) {
+            // A user who went through the profile set-up on this device has the sex stored (the server's default).
+            user.setSex("男");
+        }
         return phone;
     }
 
