@@ -3,6 +3,11 @@ package com.solvonex.bb.fitness;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.solvonex.bb.fitness.ui.activity.MainActivity;
+import com.solvonex.bb.fitness.ui.activity.SplashActivity;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -118,6 +123,21 @@ public abstract class AppTest {
             user.setSex("男");
         }
         return phone;
+    }
+
+    /** The launcher, its delay, then the MainActivity it opens for the signed-in user. */
+    protected static MainActivity launchMain() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        idle(2000);
+        return next(MainActivity.class);
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
     }
 
     /** Creates the activity that the last startActivity call asked for, and shows it. */

@@ -1,6 +1,5 @@
 package com.solvonex.bb.fitness;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -16,7 +15,6 @@ import com.solvonex.bb.fitness.ui.activity.ChallengerActivity;
 import com.solvonex.bb.fitness.ui.activity.MainActivity;
 import com.solvonex.bb.fitness.ui.activity.MyActivitiesActivity;
 import com.solvonex.bb.fitness.ui.activity.MyChallengeCoinActivity;
-import com.solvonex.bb.fitness.ui.activity.SplashActivity;
 import com.solvonex.bb.fitness.ui.activity.TrainDetailActivity;
 
 import org.junit.Test;
@@ -42,13 +40,6 @@ public class ChallengeTest extends AppTest {
      * ButterKnife ignores every tap after one until the main thread has run (a static flag), and
      * the looper is cleared after a test: run it, or later tests could not tap.
      */
-    /** Starts the app from its launcher as the signed-in user; it opens the main screen. */
-    private static MainActivity launch() {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        idle(2000);
-        return next(MainActivity.class);
-    }
-
     /** Taps a tab of the main screen and returns the view of the fragment it shows. */
     private static View tab(MainActivity main, int tabId, String tag) {
         main.findViewById(tabId).performClick();
@@ -57,7 +48,7 @@ public class ChallengeTest extends AppTest {
     }
 
     private static View discovery() {
-        return tab(launch(), R.id.main_tab_discovery, "discovery");
+        return tab(launchMain(), R.id.main_tab_discovery, "discovery");
     }
 
     /** Opens Discovery from the launcher and taps the challenge at this position. */
@@ -79,14 +70,6 @@ public class ChallengeTest extends AppTest {
         RecyclerView list = (RecyclerView) root.findViewById(listId);
         await(() -> list.getAdapter().getItemCount() == n && list.getChildCount() > 0);
         return list;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
     }
 
     /** The row at this position, scrolled into view. */
@@ -155,7 +138,7 @@ public class ChallengeTest extends AppTest {
     @Test
     public void discoveryListsTheChallengesAndAnItemOpensItsDetail() {
         signIn(1);
-        MainActivity main = launch();
+        MainActivity main = launchMain();
         main.getSupportFragmentManager().findFragmentByTag("home").getView().findViewById(R.id.more_challenge).performClick();
         idle(100);
         assertTrue(((RadioButton) main.findViewById(R.id.main_tab_discovery)).isChecked());
@@ -284,7 +267,7 @@ public class ChallengeTest extends AppTest {
     public void myChallengesFromDiscoveryAndFromTheUserCentre() {
         signIn(1);
         signedUpOnServer();
-        MainActivity main = launch();
+        MainActivity main = launchMain();
         tab(main, R.id.main_tab_discovery, "discovery").findViewById(R.id.my_activities).performClick();
         RecyclerView mine = rows(next(MyActivitiesActivity.class).getWindow().getDecorView(), R.id.recyclerview, 1);
         assertEquals("7天燃脂挑战", rowText(mine, 0, R.id.train_name));
@@ -302,7 +285,7 @@ public class ChallengeTest extends AppTest {
     public void coinHistoryListsPaidFeesUnderTheBalance() {
         signIn(1);
         assertTrue(server.markOrderPaid(signedUpOnServer()));
-        tab(launch(), R.id.main_tab_user_center, "user_center").findViewById(R.id.user_center_challenge_coin).performClick();
+        tab(launchMain(), R.id.main_tab_user_center, "user_center").findViewById(R.id.user_center_challenge_coin).performClick();
         MyChallengeCoinActivity coins = next(MyChallengeCoinActivity.class);
         RecyclerView list = rows(coins.getWindow().getDecorView(), R.id.recyclerView, 1);
         assertEquals("你参加了7天燃脂挑战", rowText(list, 0, R.id.name));

@@ -99,10 +99,6 @@ public abstract class CourseScreens extends AppTest {
         return list.findViewHolderForAdapterPosition(n).itemView;
     }
 
-    protected static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     /** Whether a shown text view under root says text. */
     protected static boolean shows(View root, String text) {
         if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) return true;

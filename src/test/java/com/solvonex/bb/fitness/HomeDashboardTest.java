@@ -3,12 +3,10 @@ package com.solvonex.bb.fitness;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.solvonex.bb.fitness.ui.activity.ActivitiesDetailActivity;
 import com.solvonex.bb.fitness.ui.activity.MainActivity;
 import com.solvonex.bb.fitness.ui.activity.MoreRecommendTrainActivity;
-import com.solvonex.bb.fitness.ui.activity.SplashActivity;
 import com.solvonex.bb.fitness.ui.activity.TrainDetailActivity;
 import com.solvonex.bb.fitness.ui.activity.TrainHistroyActivity;
 import com.solvonex.bb.fitness.ui.activity.coach.CoachInfoActivity;
@@ -16,23 +14,12 @@ import com.solvonex.bb.fitness.ui.activity.coach.CoachListActivity;
 import com.solvonex.bb.fitness.ui.activity.training.RecommandTrainActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Job 11: the home dashboard in MainActivity, reached from the launcher. */
 public class HomeDashboardTest extends AppTest {
-
-    static MainActivity launchMain() {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        idle(2000);
-        return next(MainActivity.class);
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void homeShowsJoinedTrainingsSummaryCoachesChallengesAndRecommendations() {

@@ -12,12 +12,10 @@ import android.widget.TextView;
 import com.solvonex.bb.fitness.api.entity.decor.live.rymsgtype.LiveUserMessage;
 import com.solvonex.bb.fitness.api.entity.decor.live.rymsgtype.UserInfoBean;
 import com.solvonex.bb.fitness.ui.activity.MainActivity;
-import com.solvonex.bb.fitness.ui.activity.SplashActivity;
 import com.solvonex.bb.fitness.ui.activity.live.PlaybackActivity;
 import com.solvonex.bb.fitness.ui.fragment.live.UserLiveListFragment;
 import com.solvonex.bb.fitness.ui.fragment.live.WatcherMainFragment;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
@@ -54,20 +52,13 @@ public abstract class LiveBase extends AppTest {
 
     /** From the launcher to the anchor's show on the live tab. */
     protected PlaybackActivity watchShow() {
-        return watch(openMain(), "用户" + anchorId);
+        return watch(launchMain(), "用户" + anchorId);
     }
 
     /** A tap on the view, then the main looper runs what it posted. */
     protected static void tap(View root, int id) {
         root.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    /** The launcher, its delay, then MainActivity for the signed-in user. */
-    protected static MainActivity openMain() {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        idle(2000);
-        return next(MainActivity.class);
     }
 
     /** A new user on the server (the app is signed in as it until the next signIn); returns its id. */
@@ -185,10 +176,6 @@ public abstract class LiveBase extends AppTest {
             out.append(allText(((ViewGroup) view).getChildAt(i)));
         }
         return out.toString();
-    }
-
-    protected static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** Types into the room's input and taps send. */

@@ -101,7 +101,7 @@ public class LiveCardTest extends LiveBase {
         assertEquals("15", text(fromRoom.getWindow().getDecorView(), R.id.total_star));
 
         signInAs(anchorPhone, "abc123");
-        MainActivity main = openMain();
+        MainActivity main = launchMain();
         tap(main.getWindow().getDecorView(), R.id.main_tab_user_center);
         tap(main.getWindow().getDecorView(), R.id.user_center_mystar);
         MyStarActivity myStar = next(MyStarActivity.class);

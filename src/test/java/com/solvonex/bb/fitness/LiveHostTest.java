@@ -61,7 +61,7 @@ public class LiveHostTest extends LiveBase {
     private static MainActivity liveTab(int approved) {
         server.setApproved(me(), approved);
         readyDevice();
-        MainActivity main = openMain();
+        MainActivity main = launchMain();
         await(() -> appUser().getAuthenticationInfo().getApproved() == approved);
         tap(main.getWindow().getDecorView(), R.id.main_tab_live);
         return main;

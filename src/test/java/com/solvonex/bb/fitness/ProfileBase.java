@@ -1,6 +1,5 @@
 package com.solvonex.bb.fitness;
 
-import android.app.Activity;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,9 +69,5 @@ public abstract class ProfileBase extends AppTest {
 
     protected static boolean shows(View root, String text) {
         return find(root, text) != null;
-    }
-
-    protected static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

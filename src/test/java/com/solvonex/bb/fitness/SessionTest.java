@@ -91,10 +91,6 @@ public abstract class SessionTest extends AppTest {
         return open(expected, intent);
     }
 
-    protected static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** The sources the app's media players were given, in order. */
     protected static final List<DataSource> played = new CopyOnWriteArrayList<>();
 

@@ -50,10 +50,6 @@ public class WalletTest extends AppTest {
         return buy;
     }
 
-    static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** Taps the price of the goods at index on the buy screen. */
     private static void tapGoods(BuyDiamondActivity buy, int index) {
         ((RecyclerView) buy.findViewById(R.id.recyclerView)).getChildAt(index)
