@@ -12,7 +12,6 @@ import com.solvonex.bb.fitness.ui.activity.SplashActivity;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
@@ -36,7 +35,7 @@ import static org.junit.Assert.fail;
  * Base of the job tests: the app runs under Robolectric against stubs/server, started once on the
  * port that res/values/config.xml names.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public abstract class AppTest {
     protected static FitnessServer server;
     private static final AtomicInteger PHONES = new AtomicInteger();
@@ -56,12 +55,17 @@ public abstract class AppTest {
         enabled.setBoolean(null, true);
     }
 
+    /** One server for the JVM, kept where every sandbox's AppTest finds it. */
     @Before
     public void startServer() {
-        if (server == null) {
-            serverUrl = RuntimeEnvironment.getApplication().getString(R.string.server_url);
-            server = new FitnessServer(URI.create(serverUrl).getPort());
-            server.start();
+        serverUrl = RuntimeEnvironment.getApplication().getString(R.string.server_url);
+        synchronized (System.class) {
+            server = (FitnessServer) System.getProperties().get(FitnessServer.class.getName());
+            if (server == null) {
+                server = new FitnessServer(URI.create(serverUrl).getPort());
+                server.start();
+                System.getProperties().put(FitnessServer.class.getName(), server);
+            }
         }
     }
 
@@ -87,9 +91,13 @@ public abstract class AppTest {
         return AndroidApplication.getInstance().getAppUser();
     }
 
-    /** A fresh phone number, so that each test has its own user on the shared server. */
+    /** A phone number no user on the shared server has, so that each test has its own user. */
     protected static String newPhone() {
-        return String.valueOf(13900000000L + PHONES.incrementAndGet());
+        String phone;
+        do {
+            phone = String.valueOf(13900000000L + PHONES.incrementAndGet());
+        } while (server.userId(phone) != null);
+        return phone;
     }
 
     /** A plain HTTP call to the server, for test set-up only; returns the reply body. */

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.alipay.sdk.app.PayTask;
 import com.solvonex.bb.fitness.ui.activity.ActivitiesDetailActivity;
 import com.solvonex.bb.fitness.ui.activity.ChallengeResultActivity;
 import com.solvonex.bb.fitness.ui.activity.ChallengerActivity;
@@ -18,6 +17,7 @@ import com.solvonex.bb.fitness.ui.activity.MyChallengeCoinActivity;
 import com.solvonex.bb.fitness.ui.activity.TrainDetailActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -213,6 +213,7 @@ public class ChallengeTest extends AppTest {
 
     // Job 25: a paid order is confirmed and recorded; cancelling sends nothing
     @Test
+    @Config(shadows = PaidPayTask.class, instrumentedPackages = "com.alipay.sdk.app")
     public void aPaidOrderIsConfirmedAndCancellingSendsNothing() throws Exception {
         signIn(1);
         ActivitiesDetailActivity a = detail(301);
@@ -221,16 +222,11 @@ public class ChallengeTest extends AppTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(((List<?>) server.user(appUser().getUserId()).get("orders")).isEmpty());
 
-        String tradeno;
-        PayTask.TEST_ONLY_ANSWER_PAID = true;
-        try {
-            signUp(a, "微信");
-            tradeno = awaitOrder();
-            assertTrue(server.markOrderPaid(tradeno));
-            await(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "报名成功") != null);
-        } finally {
-            PayTask.TEST_ONLY_ANSWER_PAID = false;
-        }
+        // Alipay answers paid here (PaidPayTask, test code only).
+        signUp(a, "微信");
+        String tradeno = awaitOrder();
+        assertTrue(server.markOrderPaid(tradeno));
+        await(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "报名成功") != null);
         assertEquals("WECHAT", server.order(tradeno).get("payment"));
         assertTrue(coinHistory().contains("7天燃脂挑战"));
     }

@@ -3,7 +3,6 @@ package com.solvonex.bb.fitness;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
-import com.alipay.sdk.app.PayTask;
 import com.solvonex.bb.fitness.ui.activity.BuyDiamondActivity;
 import com.solvonex.bb.fitness.ui.activity.BuyRecordActivity;
 import com.solvonex.bb.fitness.ui.activity.ExchangeRecordActivity;
@@ -11,8 +10,8 @@ import com.solvonex.bb.fitness.ui.activity.MainActivity;
 import com.solvonex.bb.fitness.ui.activity.MyStarActivity;
 import com.solvonex.bb.fitness.ui.activity.SplashActivity;
 
-import org.junit.After;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
@@ -22,11 +21,6 @@ import static org.junit.Assert.assertEquals;
 
 /** Jobs 55-58: buying diamonds, its history, exchanging stars for diamonds and its records. */
 public class WalletTest extends AppTest {
-
-    @After
-    public void unpaid() {
-        PayTask.TEST_ONLY_ANSWER_PAID = false;
-    }
 
     /** From the launcher to the user-center tab of MainActivity, as a signed-in user. */
     static MainActivity userCenter() {
@@ -61,12 +55,11 @@ public class WalletTest extends AppTest {
     }
 
     /**
-     * Buys the first goods (6 diamonds) on the buy screen, with Alipay and the server both
-     * reporting the new order paid.
+     * Buys the first goods (6 diamonds) on the buy screen, with Alipay (PaidPayTask) and the server
+     * both reporting the new order paid.
      */
     private static BuyDiamondActivity buyPaid(final String uid, final BuyDiamondActivity buy) {
         final int before = orders(uid).size();
-        PayTask.TEST_ONLY_ANSWER_PAID = true;
         tapGoods(buy, 0);
         await(() -> orders(uid).size() > before);
         server.markOrderPaid((String) orders(uid).get(before));
@@ -84,11 +77,11 @@ public class WalletTest extends AppTest {
     }
 
     @Test
+    @Config(shadows = PaidPayTask.class, instrumentedPackages = "com.alipay.sdk.app")
     public void onlyAnOrderTheServerHoldsPaidCreditsDiamonds() {
         String uid = server.userId(signIn(1));
         BuyDiamondActivity buy = buyDiamond();
         // Alipay reports paid, but the server has no payment for the order: nothing is credited.
-        PayTask.TEST_ONLY_ANSWER_PAID = true;
         tapGoods(buy, 2);
         await(() -> "交易失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, diamonds(uid));
@@ -98,6 +91,7 @@ public class WalletTest extends AppTest {
     }
 
     @Test
+    @Config(shadows = PaidPayTask.class, instrumentedPackages = "com.alipay.sdk.app")
     public void purchaseHistoryListsWhatWasBought() {
         buyPaid(server.userId(signIn(1)), buyDiamond()).findViewById(R.id.header_user_center_right_txt).performClick();
         final BuyRecordActivity record = next(BuyRecordActivity.class);
