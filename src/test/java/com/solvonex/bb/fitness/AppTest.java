@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.solvonex.bb.fitness.ui.activity.MainActivity;
 import com.solvonex.bb.fitness.ui.activity.SplashActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,6 +54,8 @@ public abstract class AppTest {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        // EventBus is static too: a real start has no sticky event left by an earlier test.
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
     /** One server for the JVM, kept where every sandbox's AppTest finds it. */
