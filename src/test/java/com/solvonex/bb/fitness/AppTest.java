@@ -86,6 +86,23 @@ public abstract class AppTest {
         }
     }
 
+    /**
+     * Waits until no use case is running (the ThreadExecutor's "use-case" threads all wait for
+     * work, twice in a row) and their answers have reached the screens, as a user waits for a
+     * screen to load: an answer that lands after the test's next tap would otherwise overwrite it.
+     */
+    protected static void settle() {
+        final int[] quiet = {0};
+        await(() -> {
+            boolean busy = false;
+            for (Thread t : Thread.getAllStackTraces().keySet()) {
+                busy |= t.getName().equals("use-case") && t.getState() != Thread.State.TIMED_WAITING;
+            }
+            quiet[0] = busy ? 0 : quiet[0] + 1;
+            return quiet[0] > 2;
+        });
+    }
+
     protected static void idle(long millis) {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
@@ -157,6 +174,8 @@ public abstract class AppTest {
         if (intent == null || !expected.getName().equals(intent.getComponent().getClassName())) {
             fail("expected " + expected.getSimpleName() + " to start, got " + intent);
         }
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        T screen = Robolectric.buildActivity(expected, intent).setup().get();
+        settle();
+        return screen;
     }
 }

@@ -48,7 +48,9 @@ public abstract class CourseScreens extends AppTest {
     protected static <T extends Activity> ActivityController<T> nextScreen(Class<T> expected) {
         Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup();
+        ActivityController<T> screen = Robolectric.buildActivity(expected, intent).setup();
+        settle();
+        return screen;
     }
 
     /** A tap; ButterKnife ignores a second tap until the main looper has run. */

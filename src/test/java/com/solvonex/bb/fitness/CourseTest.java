@@ -75,6 +75,7 @@ public class CourseTest extends CourseScreens {
         tap(row(list, n).findViewById(R.id.iv_cover));
         ShadowActivity.IntentForResult opened = Shadows.shadowOf(main).getNextStartedActivityForResult();
         final CourseInfoActivity detail = Robolectric.buildActivity(CourseInfoActivity.class, opened.intent).setup().get();
+        settle();
         assertEquals("晨间瑜伽直播课", text(detail.getWindow().getDecorView(), R.id.tv_course_name));
 
         tap(detail.findViewById(R.id.btn_course_appointment));

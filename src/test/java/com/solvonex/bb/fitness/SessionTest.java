@@ -76,6 +76,7 @@ public abstract class SessionTest extends AppTest {
     protected static <T extends Activity> T open(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         opened.add(controller);
+        settle();
         return controller.get();
     }
 

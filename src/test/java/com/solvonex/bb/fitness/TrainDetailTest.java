@@ -82,7 +82,9 @@ public class TrainDetailTest extends AppTest {
     private static TrainDetailActivity openDetail(int type, int id, boolean joined) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrainDetailActivity.class)
                 .putExtra("type", type).putExtra("id", id).putExtra("joined", joined);
-        return Robolectric.buildActivity(TrainDetailActivity.class, intent).setup().get();
+        TrainDetailActivity detail = Robolectric.buildActivity(TrainDetailActivity.class, intent).setup().get();
+        settle();
+        return detail;
     }
 
     @Test
