@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
@@ -170,11 +171,21 @@ public abstract class AppTest {
 
     /** Creates the activity that the last startActivity call asked for, and shows it. */
     protected static <T extends Activity> T next(Class<T> expected) {
+        return nextScreen(expected).get();
+    }
+
+    /** Like next, keeping the screen's lifecycle, for leaving it again. */
+    protected static <T extends Activity> ActivityController<T> nextScreen(Class<T> expected) {
         Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (intent == null || !expected.getName().equals(intent.getComponent().getClassName())) {
             fail("expected " + expected.getSimpleName() + " to start, got " + intent);
         }
-        T screen = Robolectric.buildActivity(expected, intent).setup().get();
+        return show(expected, intent);
+    }
+
+    /** Creates and shows the activity for the intent, and lets it load. */
+    protected static <T extends Activity> ActivityController<T> show(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
         settle();
         return screen;
     }

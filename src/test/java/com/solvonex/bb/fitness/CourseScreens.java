@@ -1,7 +1,5 @@
 package com.solvonex.bb.fitness;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,16 +9,11 @@ import com.google.gson.Gson;
 import com.solvonex.bb.fitness.ui.activity.MainActivity;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
-
-import static org.junit.Assert.assertEquals;
 
 /**
  * Shared steps of the coach and course tests (jobs 30-36): the app's main screen, its lists and
@@ -42,15 +35,6 @@ public abstract class CourseScreens extends AppTest {
         appUser().setToken(login.replaceAll(".*\"token\":\"([^\"]*)\".*", "$1"));
         appUser().setLogin(true);
         appUser().setHasAtrr(1);
-    }
-
-    /** Like next, keeping the screen's lifecycle, for leaving it again. */
-    protected static <T extends Activity> ActivityController<T> nextScreen(Class<T> expected) {
-        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        ActivityController<T> screen = Robolectric.buildActivity(expected, intent).setup();
-        settle();
-        return screen;
     }
 
     /** A tap; ButterKnife ignores a second tap until the main looper has run. */

@@ -12,7 +12,6 @@ import com.solvonex.bb.fitness.ui.activity.live.CapStreamingActivity;
 import com.solvonex.bb.fitness.util.Constants;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
@@ -74,8 +73,7 @@ public class CourseTest extends CourseScreens {
         int before = Integer.parseInt(courses(ALL).get(n).get("subscribed").toString());
         tap(row(list, n).findViewById(R.id.iv_cover));
         ShadowActivity.IntentForResult opened = Shadows.shadowOf(main).getNextStartedActivityForResult();
-        final CourseInfoActivity detail = Robolectric.buildActivity(CourseInfoActivity.class, opened.intent).setup().get();
-        settle();
+        final CourseInfoActivity detail = show(CourseInfoActivity.class, opened.intent).get();
         assertEquals("晨间瑜伽直播课", text(detail.getWindow().getDecorView(), R.id.tv_course_name));
 
         tap(detail.findViewById(R.id.btn_course_appointment));

@@ -15,7 +15,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -27,7 +26,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -74,10 +72,7 @@ public abstract class SessionTest extends AppTest {
 
     /** Creates and shows the activity for the intent; it is ended after the test. */
     protected static <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        opened.add(controller);
-        settle();
-        return controller.get();
+        return endAfterTest(show(type, intent));
     }
 
     /** Opens the activity as a plain start does. */
@@ -87,9 +82,12 @@ public abstract class SessionTest extends AppTest {
 
     /** Like next(): opens the activity the last startActivity call asked for. */
     protected static <T extends Activity> T openNext(Class<T> expected) {
-        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(expected.getName(), intent == null ? null : intent.getComponent().getClassName());
-        return open(expected, intent);
+        return endAfterTest(nextScreen(expected));
+    }
+
+    private static <T extends Activity> T endAfterTest(ActivityController<T> controller) {
+        opened.add(controller);
+        return controller.get();
     }
 
     /** The sources the app's media players were given, in order. */

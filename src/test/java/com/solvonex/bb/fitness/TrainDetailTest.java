@@ -13,7 +13,6 @@ import com.solvonex.bb.fitness.ui.fragment.TrainDetailBeforeJoinFragment;
 import com.solvonex.bb.fitness.ui.fragment.TrainDetailJoinedFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -82,9 +81,7 @@ public class TrainDetailTest extends AppTest {
     private static TrainDetailActivity openDetail(int type, int id, boolean joined) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrainDetailActivity.class)
                 .putExtra("type", type).putExtra("id", id).putExtra("joined", joined);
-        TrainDetailActivity detail = Robolectric.buildActivity(TrainDetailActivity.class, intent).setup().get();
-        settle();
-        return detail;
+        return show(TrainDetailActivity.class, intent).get();
     }
 
     @Test
