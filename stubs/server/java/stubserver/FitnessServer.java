@@ -90,7 +90,6 @@ public class FitnessServer {
     private final Map<String, Map<String, Integer>> contributions = new HashMap<>(); // owner -> sender -> stars
     private final Map<Integer, Map<String, Object>> streams = new LinkedHashMap<>();
     private final Map<String, Object[]> files = new HashMap<>();           // id -> {content type, bytes}
-    private String lastLogin;
     private int nextUserId = 2001;
     private int nextStreamId = 1;
     private int nextFileId = 1;
@@ -187,6 +186,7 @@ public class FitnessServer {
             recharges.add(m("userId", uid, "facevalue", facevalue, "createtime", System.currentTimeMillis()));
         } else {
             Map<String, Object> a = activities.get(i(o.get("activityid")));
+            if (!participants(a).contains(uid)) participants(a).add(uid);
             coinRecords.add(m("userId", uid, "activity", a.get("name"), "fee", a.get("fee"), "createtime", System.currentTimeMillis()));
         }
         return true;
@@ -363,9 +363,7 @@ public class FitnessServer {
                 inviteCodes.put(code, new String[]{s(u.get("userId")), null});
                 u.put("invitecode", code);
             }
-            Raw png = new Raw("image/png", png(200, new Color(code.hashCode() | 0xFF000000)));
-            png.headers.put("X-Invite-Code", code);
-            return png;
+            return new Raw("image/png", png(200, new Color(code.hashCode() | 0xFF000000)));
         });
         on("POST", CORE + "invite/code", r -> {
             Map<String, Object> u = me(r);
@@ -530,7 +528,6 @@ public class FitnessServer {
             if (a == null) return fail(52001, "活动不存在");
             if (participants(a).contains(uid)) return fail(52003, "已报名");
             if (System.currentTimeMillis() >= l(a.get("starttime"))) return fail(52002, "活动已开始，不能报名");
-            participants(a).add(uid);
             String tradeno = tradeno();
             orders.put(tradeno, m("tradeno", tradeno, "userId", uid, "activityid", a.get("id"), "payment", r.p("payment"),
                     "amount", a.get("fee"), "paid", false, "createtime", System.currentTimeMillis()));
@@ -810,19 +807,15 @@ public class FitnessServer {
     private Map<String, Object> login(Map<String, Object> u) {
         String t = token();
         tokens.put(t, s(u.get("userId")));
-        lastLogin = s(u.get("userId"));
         return obj(m("userId", u.get("userId"), "token", t, "expires", Integer.MAX_VALUE, "hasAttr", u.get("hasAttr")));
     }
 
-    /** The caller: header token (or Bearer), header current, query userId, else the last login. */
+    /** The caller: header token, header current, query userId; null when none names a known user. */
     private Map<String, Object> me(Req r) {
         String t = r.header("token");
-        String auth = r.header("Authorization");
-        if (t == null && auth != null && auth.startsWith("Bearer ")) t = auth.substring(7);
         if (t != null && tokens.containsKey(t)) return users.get(tokens.get(t));
         if (users.containsKey(r.header("current"))) return users.get(r.header("current"));
-        if (users.containsKey(r.p("userId"))) return users.get(r.p("userId"));
-        return lastLogin == null ? null : users.get(lastLogin);
+        return users.get(r.p("userId"));
     }
 
     /** The user named by a query parameter, else the caller. */
@@ -1190,7 +1183,6 @@ public class FitnessServer {
             if (out == null) {
                 send(ex, 404, "text/plain", ("no route " + r.method + " /" + r.path).getBytes(StandardCharsets.UTF_8));
             } else if (out instanceof Raw) {
-                for (Map.Entry<String, String> h : ((Raw) out).headers.entrySet()) ex.getResponseHeaders().set(h.getKey(), h.getValue());
                 send(ex, 200, ((Raw) out).type, ((Raw) out).data);
             } else {
                 String json = gson.toJson(abs(out, "http://" + r.host + "/"));
@@ -1233,7 +1225,6 @@ public class FitnessServer {
     private static class Raw {
         final String type;
         final byte[] data;
-        final Map<String, String> headers = new HashMap<>();
 
         Raw(String type, byte[] data) {
             this.type = type;

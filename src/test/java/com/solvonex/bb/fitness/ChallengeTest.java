@@ -36,10 +36,6 @@ import static org.junit.Assert.assertTrue;
 /** Jobs 23–29: challenges, reached from the main screen's Discovery and user-centre tabs. */
 public class ChallengeTest extends AppTest {
 
-    /**
-     * ButterKnife ignores every tap after one until the main thread has run (a static flag), and
-     * the looper is cleared after a test: run it, or later tests could not tap.
-     */
     /** Taps a tab of the main screen and returns the view of the fragment it shows. */
     private static View tab(MainActivity main, int tabId, String tag) {
         main.findViewById(tabId).performClick();
@@ -57,12 +53,12 @@ public class ChallengeTest extends AppTest {
         return next(ActivitiesDetailActivity.class);
     }
 
-    /** Set-up on the server alone: the signed-in user, named, signs up for challenge 301. */
-    private static String signedUpOnServer() {
+    /** Set-up on the server alone: the signed-in user, named, signs up for challenge 301 and pays. */
+    private static void signedUpOnServer() {
         String uid = appUser().getUserId();
         http("POST", "gofit-web/user/attr/update/?userId=" + uid + "&username=Runner" + uid);
-        return http("POST", "gofit-core/api/activity/signup/?activityid=301&payment=ALIPAY&userId=" + uid)
-                .replaceAll(".*\"tradeno\":\"([^\"]*)\".*", "$1");
+        assertTrue(server.markOrderPaid(http("POST", "gofit-core/api/activity/signup/?activityid=301&payment=ALIPAY&userId=" + uid)
+                .replaceAll(".*\"tradeno\":\"([^\"]*)\".*", "$1")));
     }
 
     /** Waits until the list under root shows n rows, and returns it. */
@@ -209,6 +205,8 @@ public class ChallengeTest extends AppTest {
         assertEquals(false, order.get("paid"));
         assertEquals(0, ((Number) server.user(appUser().getUserId()).get("coins")).intValue());
         assertTrue(coinHistory().contains("\"data\":[]"));
+        // Not a participant: the challenge stays open to sign up again.
+        assertEquals("报名", text(detail(301), R.id.apply));
     }
 
     // Job 25: a paid order is confirmed and recorded; cancelling sends nothing
@@ -229,6 +227,7 @@ public class ChallengeTest extends AppTest {
         await(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "报名成功") != null);
         assertEquals("WECHAT", server.order(tradeno).get("payment"));
         assertTrue(coinHistory().contains("7天燃脂挑战"));
+        assertEquals("报名成功", text(detail(301), R.id.apply));
     }
 
     // Job 26
@@ -280,7 +279,7 @@ public class ChallengeTest extends AppTest {
     @Test
     public void coinHistoryListsPaidFeesUnderTheBalance() {
         signIn(1);
-        assertTrue(server.markOrderPaid(signedUpOnServer()));
+        signedUpOnServer();
         tab(launchMain(), R.id.main_tab_user_center, "user_center").findViewById(R.id.user_center_challenge_coin).performClick();
         MyChallengeCoinActivity coins = next(MyChallengeCoinActivity.class);
         RecyclerView list = rows(coins.getWindow().getDecorView(), R.id.recyclerView, 1);

@@ -86,7 +86,8 @@ public class HomeDashboardTest extends AppTest {
                 && main.findViewById(R.id.have_no_train).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, main.findViewById(R.id.add_more_train_btn).getVisibility());
 
-        http("POST", "gofit-core/api/activity/signup/?userId=" + uid + "&activityid=301&payment=ALIPAY");
+        String order = http("POST", "gofit-core/api/activity/signup/?userId=" + uid + "&activityid=301&payment=ALIPAY");
+        server.markOrderPaid(order.replaceAll(".*\"tradeno\":\"([^\"]*)\".*", "$1"));
         final LinearLayout mine = (LinearLayout) launchMain().findViewById(R.id.recommand_activities_layout);
         await(() -> mine.getChildCount() == 1);
         assertEquals("7天燃脂挑战", text(mine.getChildAt(0), R.id.home_challenge_title));
