@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.solvonex.bb.fitness.event.UserInfoGotEvent;
 import com.solvonex.bb.fitness.ui.activity.MainActivity;
 import com.solvonex.bb.fitness.ui.activity.SplashActivity;
 
@@ -159,6 +160,25 @@ public abstract class AppTest {
         Robolectric.buildActivity(SplashActivity.class).setup();
         idle(2000);
         return next(MainActivity.class);
+    }
+
+    /** The launcher's MainActivity on its "我的" tab, once it has the user's info from the server. */
+    protected static MainActivity userCentre() {
+        EventBus.getDefault().removeStickyEvent(UserInfoGotEvent.class);
+        MainActivity main = launchMain();
+        await(() -> EventBus.getDefault().getStickyEvent(UserInfoGotEvent.class) != null);
+        tap(main.findViewById(R.id.main_tab_user_center));
+        return main;
+    }
+
+    /**
+     * Taps the view as a user does: after the main loop has turned (ButterKnife lets one tap
+     * through per turn), then lets it turn again for what the tap posted.
+     */
+    protected static void tap(View view) {
+        idle(0);
+        view.performClick();
+        idle(0);
     }
 
     protected static String text(View root, int id) {

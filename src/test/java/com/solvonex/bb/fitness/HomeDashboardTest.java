@@ -92,5 +92,6 @@ public class HomeDashboardTest extends AppTest {
         await(() -> mine.getChildCount() == 1);
         assertEquals("7天燃脂挑战", text(mine.getChildAt(0), R.id.home_challenge_title));
         assertEquals("已报名", text(mine.getChildAt(0), R.id.home_challenge_button));
+        assertEquals("10分钟 | L1 | 90千卡", text(mine.getChildAt(0), R.id.home_challenge_base_info));
     }
 }

@@ -82,7 +82,7 @@ public class LiveWatchTest extends LiveBase {
     public void paidBulletCommentChargesADiamond() throws Exception {
         View layer = watchWithDiamonds();
         List<String> bullets = shown(layer.findViewById(R.id.danmakuView));
-        tap(layer, R.id.switch_danmu);
+        tap(layer.findViewById(R.id.switch_danmu));
         type(layer, "加油加油");
         await(() -> account(me(), "diamonds") == 5 && !texts(anchorGot, 2004).isEmpty());
         assertEquals(Arrays.asList("加油加油"), texts(anchorGot, 2004));
@@ -94,7 +94,7 @@ public class LiveWatchTest extends LiveBase {
     public void giftMovesDiamondsToTheAnchor() throws Exception {
         View layer = watchWithDiamonds();
         List<String> rows = shown(layer.findViewById(R.id.llgiftcontent));
-        tap(layer, R.id.presentBtn);
+        tap(layer.findViewById(R.id.presentBtn));
         tapGift(layer, "掌声");
         await(() -> account(anchorId, "stars") == 5);
         assertEquals(1, account(me(), "diamonds"));
@@ -108,16 +108,17 @@ public class LiveWatchTest extends LiveBase {
     public void tooFewDiamondsLeadToBuying() throws Exception {
         anchorOnAir();
         View layer = watcherLayer(watchShow());
-        tap(layer, R.id.switch_danmu);
+        tap(layer.findViewById(R.id.switch_danmu));
         type(layer, "");
         assertNull(ShadowDialog.getLatestDialog());
         type(layer, "加油");
         assertEquals("余额不足", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.title));
+        assertEquals("当前余额不足\n现在就去购买，支持心动主播吧", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.message));
         assertTrue(texts(anchorGot, 2004).isEmpty());
 
-        tap(layer, R.id.presentBtn);
+        tap(layer.findViewById(R.id.presentBtn));
         tapGift(layer, "鲜花");
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.positiveButton);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton));
         next(BuyDiamondActivity.class);
         assertEquals(0, account(anchorId, "stars"));
     }
@@ -129,7 +130,7 @@ public class LiveWatchTest extends LiveBase {
         grant(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         PlaybackActivity activity = watchShow();
         View layer = watcherLayer(activity);
-        tap(layer, R.id.iv_live_conference);
+        tap(layer.findViewById(R.id.iv_live_conference));
         assertEquals(Arrays.asList("请求连麦"), texts(anchorGot, 2006));
 
         anchor.sendMessage(Conversation.ConversationType.PRIVATE, me(),
@@ -145,10 +146,10 @@ public class LiveWatchTest extends LiveBase {
         PlaybackActivity activity = watchShow();
         send(anchor, room, new LiveContentMessage("3", 1002));
         View over = activity.getSupportFragmentManager().findFragmentByTag("PLAY_OVER").getView();
-        tap(over, R.id.btn_live_focus);
+        tap(over.findViewById(R.id.btn_live_focus));
         await(() -> "已关注".equals(text(over, R.id.btn_live_focus)));
         assertEquals(Arrays.asList(anchorId), server.user(me()).get("follows"));
-        tap(over, R.id.btn_live_focus);
+        tap(over.findViewById(R.id.btn_live_focus));
         await(() -> "+关注".equals(text(over, R.id.btn_live_focus)));
         assertEquals(Collections.emptyList(), server.user(me()).get("follows"));
     }

@@ -2,6 +2,7 @@ package com.solvonex.bb.fitness;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.solvonex.bb.fitness.ui.activity.BuyDiamondActivity;
 import com.solvonex.bb.fitness.ui.activity.CertificateActivity;
@@ -73,6 +74,8 @@ public class ProfileCenterTest extends ProfileBase {
         await(() -> rows.getAdapter().getItemCount() == 1);
         idle(0);
         assertTrue(shows(rows, "阿强"));
+        // A fan who is not VIP shows no VIP mark.
+        assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.vip).getVisibility());
     }
 
     @Test

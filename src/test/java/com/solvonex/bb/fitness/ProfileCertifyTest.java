@@ -121,7 +121,7 @@ public class ProfileCertifyTest extends ProfileBase {
     }
 
     @Test
-    public void screenShowsEachReviewStateFromTheServer() {
+    public void screenShowsEachReviewStateFromTheServer() throws Exception {
         String me = user();
         server.setApproved(me, 1);
         CertificateActivity screen = certificate(1);
@@ -132,5 +132,12 @@ public class ProfileCertifyTest extends ProfileBase {
         assertTrue(shows(screen.findViewById(R.id.tv_authen_tip), "认证失败"));
         tap(screen.findViewById(R.id.bt_recommit));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_unauthenrized).getVisibility());
+        // The form is armed again: the number typed after the photo enables the button and is sent.
+        fill(screen, "林小明", "");
+        assertFalse(screen.findViewById(R.id.commit).isEnabled());
+        ((EditText) screen.findViewById(R.id.id_card_num)).setText("11010119900307002X");
+        assertTrue(screen.findViewById(R.id.commit).isEnabled());
+        tap(screen.findViewById(R.id.commit));
+        await(() -> "11010119900307002X".equals(server.user(me).get("idcardno")));
     }
 }

@@ -45,6 +45,16 @@ public class SessionDownloadTest extends SessionTest {
     }
 
     @Test
+    public void afterOneSectionTheFirstTapOnAnotherDownloadsIt() {
+        TrainDetailActivity activity = openJoinedTraining(11, 2);
+        download(activity);
+        assertTrue(marks().getBoolean("202", false));
+        tap(activity.findViewById(R.id.next_train_detail_indicator_layout));
+        tap(activity.findViewById(R.id.bottom));
+        waitFor(() -> marks().getBoolean("203", false), 10);
+    }
+
+    @Test
     public void aMarkedSectionOpensTheSessionWithoutDownloading() {
         TrainDetailActivity activity = openJoinedTraining();
         marks().edit().putBoolean("201", true).commit();

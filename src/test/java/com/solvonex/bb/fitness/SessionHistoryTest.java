@@ -31,5 +31,6 @@ public class SessionHistoryTest extends SessionTest {
         assertEquals(2, today.getAdapter().getItemCount());
         // The latest run comes first.
         assertEquals("腹肌激活 第1次", text(history, R.id.train_name));
+        assertEquals("5分钟", text(today.getChildAt(0), R.id.train_time));
     }
 }

@@ -135,10 +135,15 @@ public abstract class SessionTest extends AppTest {
 
     /** Signs a fresh user in, joins training 1 (type 10, section 201) and opens it as Home does. */
     protected static TrainDetailActivity openJoinedTraining() {
+        return openJoinedTraining(10, 1);
+    }
+
+    /** Signs a fresh user in, joins this training and opens it as Home does. */
+    protected static TrainDetailActivity openJoinedTraining(int type, int id) {
         signIn(1);
-        http("POST", "gofit-core/api/mySchedule/?opt=10&scheduleid=1&userId=" + appUser().getUserId());
+        http("POST", "gofit-core/api/mySchedule/?opt=10&scheduleid=" + id + "&userId=" + appUser().getUserId());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrainDetailActivity.class)
-                .putExtra("type", 10).putExtra("id", 1).putExtra("joined", true);
+                .putExtra("type", type).putExtra("id", id).putExtra("joined", true);
         TrainDetailActivity activity = open(TrainDetailActivity.class, intent);
         // The section's action list (its zip address) and the join state have both arrived.
         waitFor(() -> activity.findViewById(R.id.detail_action_count) != null

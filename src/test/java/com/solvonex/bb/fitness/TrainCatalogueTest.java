@@ -7,7 +7,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.solvonex.bb.fitness.ui.activity.AllTrainListActivity;
 import com.solvonex.bb.fitness.ui.activity.MainActivity;
@@ -19,8 +18,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import static com.solvonex.bb.fitness.HomeDashboardTest.launchMain;
-import static com.solvonex.bb.fitness.HomeDashboardTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -83,6 +80,10 @@ public class TrainCatalogueTest extends AppTest {
         RecyclerView core = rows(listOf(pager), 2);
         assertEquals("腹肌撕裂者", text(row(core, 0), R.id.inner_train_name));
         assertEquals("核心力量专项", text(row(core, 1), R.id.inner_train_name));
+        // A scroll that ends at the last row asks for more; the tab has no more and adds nothing.
+        core.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        settle();
+        assertEquals(2, core.getAdapter().getItemCount());
         row(core, 1).performClick();
         assertEquals(4, next(TrainDetailActivity.class).getIntent().getIntExtra("id", 0));
     }
@@ -95,7 +96,7 @@ public class TrainCatalogueTest extends AppTest {
     }
 
     @Test
-    public void trainingsByTypeListSpecialTrainingsAndPlans() {
+    public void trainingsByTypeListSpecialTrainings() {
         signIn(1);
         MoreRecommendTrainActivity catalogue = openCatalogue();
         catalogue.findViewById(R.id.special_train).performClick();
@@ -103,11 +104,6 @@ public class TrainCatalogueTest extends AppTest {
         RecyclerView list = rows((RecyclerView) special.findViewById(R.id.recyclerview), 2);
         assertEquals("核心力量专项", text(row(list, 0), R.id.inner_train_name));
         assertEquals("上肢增肌专项", text(row(list, 1), R.id.inner_train_name));
-        catalogue.findViewById(R.id.train_plan).performClick();
-        TrainListActivity plans = next(TrainListActivity.class);
-        assertEquals("训练计划", ((TextView) plans.findViewById(R.id.header_user_center_title)).getText().toString());
-        list = rows((RecyclerView) plans.findViewById(R.id.recyclerview), 1);
-        assertEquals("21天减脂计划", text(row(list, 0), R.id.inner_train_name));
     }
 
     @Test

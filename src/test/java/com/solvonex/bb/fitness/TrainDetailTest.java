@@ -18,8 +18,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-import static com.solvonex.bb.fitness.HomeDashboardTest.launchMain;
-import static com.solvonex.bb.fitness.HomeDashboardTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -48,7 +46,9 @@ public class TrainDetailTest extends AppTest {
         final View root = detail.getWindow().getDecorView();
         await(() -> shown(detail) instanceof TrainDetailBeforeJoinFragment && text(root, R.id.train_name).equals("腹肌撕裂者"));
         assertEquals("12", text(root, R.id.time));
-        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        RecyclerView sections = (RecyclerView) detail.findViewById(R.id.recyclerView);
+        assertEquals(2, sections.getAdapter().getItemCount());
+        assertEquals("第1节 腹肌激活", text(sections.getChildAt(0), R.id.name));
         detail.findViewById(R.id.join_train_layout).performClick();
         await(() -> shown(detail) instanceof TrainDetailJoinedFragment && text(root, R.id.start_train).equals("开始训练"));
         assertTrue(schedules(uid).contains(2));
@@ -88,10 +88,13 @@ public class TrainDetailTest extends AppTest {
     public void detailRoutesByTypeAndJoinedState() {
         signIn(1);
         String uid = appUser().getUserId();
-        // A plan not joined: the section list before joining.
+        // A plan or a special training not joined: the section list before joining.
         final TrainDetailActivity plan = openDetail(12, 3, false);
         await(() -> shown(plan) instanceof TrainDetailBeforeJoinFragment
                 && ((RecyclerView) plan.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 3);
+        final TrainDetailActivity special = openDetail(13, 4, false);
+        await(() -> shown(special) instanceof TrainDetailBeforeJoinFragment
+                && ((RecyclerView) special.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 1);
 
         // A joined training with one finished run offers the second.
         http("POST", "gofit-core/api/mySchedule/?userId=" + uid + "&scheduleid=2&opt=10");

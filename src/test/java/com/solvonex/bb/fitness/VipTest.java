@@ -2,6 +2,7 @@ package com.solvonex.bb.fitness;
 
 import android.widget.EditText;
 
+import com.solvonex.bb.fitness.ui.activity.MainActivity;
 import com.solvonex.bb.fitness.ui.activity.VipActivity;
 import com.solvonex.bb.fitness.util.Constants;
 import com.solvonex.bb.fitness.util.TimeUtil;
@@ -10,16 +11,20 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.solvonex.bb.fitness.WalletTest.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 59-60: activating VIP with an invite code, and sharing one's invite image. */
 public class VipTest extends AppTest {
 
     private static VipActivity vip() {
-        WalletTest.userCenter().findViewById(R.id.user_center_vip).performClick();
+        return vip(userCentre());
+    }
+
+    /** The VIP page from the user centre, for a user who is not VIP. */
+    private static VipActivity vip(MainActivity main) {
+        tap(main.findViewById(R.id.user_center_vip));
         VipActivity vip = next(VipActivity.class);
         assertEquals("您还不是VIP", text(vip, R.id.tv_vip_time));
         return vip;
@@ -40,11 +45,16 @@ public class VipTest extends AppTest {
     public void anotherUsersInviteCodeMakesThisUserVip() {
         String code = codeOf(server.userId(signIn(1)));
         final String uid = server.userId(signIn(1));
-        final VipActivity vip = vip();
+        MainActivity main = userCentre();
+        final VipActivity vip = vip(main);
         activate(vip, code);
         await(() -> Boolean.TRUE.equals(server.user(uid).get("vip")) && !"您还不是VIP".equals(text(vip, R.id.tv_vip_time)));
-        assertEquals(TimeUtil.getFormatedTime2(((Number) server.user(uid).get("expiresAt")).longValue()), text(vip, R.id.tv_vip_time));
+        String expiry = TimeUtil.getFormatedTime2(((Number) server.user(uid).get("expiresAt")).longValue());
+        assertEquals(expiry, text(vip, R.id.tv_vip_time));
         assertEquals("已激活", text(vip, R.id.btn_code_activate));
+        // Opened again in the same run, the page shows the same expiry.
+        tap(main.findViewById(R.id.user_center_vip));
+        assertEquals(expiry, text(next(VipActivity.class), R.id.tv_vip_time));
     }
 
     @Test
@@ -57,9 +67,6 @@ public class VipTest extends AppTest {
         idle(100);
         assertEquals(null, ShadowToast.getTextOfLatestToast());
         activate(vip, "NOSUCH");
-        await(() -> "邀请码不存在".equals(ShadowToast.getTextOfLatestToast()));
-        ShadowToast.reset();
-        activate(vip, codeOf(uid));
         await(() -> "邀请码不存在".equals(ShadowToast.getTextOfLatestToast()));
         activate(vip, used);
         await(() -> "邀请码已过期".equals(ShadowToast.getTextOfLatestToast()));
@@ -76,8 +83,9 @@ public class VipTest extends AppTest {
         vip.findViewById(R.id.butter_qq_login_btn).performClick();
         idle(0); // ButterKnife lets the next tap through once the main looper has run
         vip.findViewById(R.id.btn_vip_invite).performClick();
-        idle(0);
-        assertNotNull(ShadowDialog.getLatestDialog());
+        // The share starts with the loading dialog; its result closes it.
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        idle(0);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

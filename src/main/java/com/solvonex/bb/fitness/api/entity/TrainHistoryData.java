@@ -37,6 +37,10 @@ public class TrainHistoryData extends BaseResponse {
             private String training;
             private int times;
             private int calorie;
+            /**
+             * Length of the run, in seconds.
+             */
+            private int duration;
 
             public String getTraining() {
                 return training;
@@ -48,6 +52,10 @@ public class TrainHistoryData extends BaseResponse {
 
             public int getCalorie() {
                 return calorie;
+            }
+
+            public int getDuration() {
+                return duration;
             }
         }
     }

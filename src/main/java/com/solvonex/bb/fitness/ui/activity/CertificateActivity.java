@@ -246,7 +246,8 @@ public class CertificateActivity extends UserCenterBaseActivity implements Certi
     };
 
     /**
-     * Swaps the status views back to the entry form for another submission.
+     * Swaps the status views back to the entry form for another submission, armed as in the -2
+     * state.
      */
     @OnClick(R.id.bt_recommit)
     public void recommit(){
@@ -254,6 +255,7 @@ public class CertificateActivity extends UserCenterBaseActivity implements Certi
         authenTip.setVisibility(View.GONE);
         linearLayout.setVisibility(View.VISIBLE);
         recommitBtn.setVisibility(View.GONE);
+        commit();
     }
 
     @Override

@@ -73,7 +73,7 @@ public class TrainDetailActivity extends BaseActivity implements TrainDetailCont
 
     /**
      * Chooses the fragment once the joined state is known. Joined users and type 10 go straight to
-     * the joined view at section 0. Types 11 and 12 get the before-join view, and any other type
+     * the joined view at section 0. Types 11, 12 and 13 get the before-join view, and any other type
      * commits nothing, leaving the frame empty.
      */
     private void route() {
@@ -83,6 +83,7 @@ public class TrainDetailActivity extends BaseActivity implements TrainDetailCont
             switch (type) {
                 case 11:
                 case 12:
+                case 13:
                     beforeJoinFragment = new TrainDetailBeforeJoinFragment();
                     Bundle bundle = new Bundle();
                     bundle.putInt("type", type);

@@ -211,7 +211,7 @@ public class TrainHistroyActivity extends UserCenterBaseActivity implements Trai
             itemHolder.name.setText(
                     getString(R.string.train_history_name, bean.getTraining(), bean.getTimes()));
             itemHolder.calorie.setText(getString(R.string.xx_calorie, bean.getCalorie()));
-            itemHolder.time.setText(getString(R.string.xx_minutes, bean.getTimes()));
+            itemHolder.time.setText(getString(R.string.xx_minutes, bean.getDuration() / 60));
 
         }
 

@@ -66,7 +66,7 @@ public class TrainDetailBeforeJoinAdpter extends RecyclerView.Adapter<RecyclerVi
         // and name as arguments.
         if (data.getType() == 11)
         {
-            itemViewHolder.name.setText(context.getString(R.string.the_xth_section_with_name, position - 2, bean.getName()));
+            itemViewHolder.name.setText(context.getString(R.string.the_xth_section_with_name, position + 1, bean.getName()));
         }
         else
         {

@@ -357,7 +357,7 @@ public class HomeFragment extends BaseFragment implements HomeFragmentContract.V
                     String.valueOf(bean.getParticipant())));
             TextView baseInfo = (TextView) view.findViewById(R.id.home_challenge_base_info);
             baseInfo.setText(
-                    getString(R.string.train_base_info, bean.getDuration(), bean.getGrade(),
+                    getString(R.string.train_base_info, bean.getDuration() / 60, bean.getGrade(),
                             bean.getCalorie()));
             TextView button = (TextView) view.findViewById(R.id.home_challenge_button);
             // Status codes not listed here leave the button as inflated. Codes 30 and 31 hide it.

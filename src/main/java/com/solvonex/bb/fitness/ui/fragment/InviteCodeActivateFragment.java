@@ -69,8 +69,9 @@ public class InviteCodeActivateFragment extends BaseFragment implements InviteCo
         activateBtn.setText("已激活");
         activateBtn.setEnabled(false);
         // Updates the shared app user so that later screens, and this one's initView, see the VIP
-        // state.
+        // state and its expiry.
         AndroidApplication.getInstance().getAppUser().setVip(true);
+        AndroidApplication.getInstance().getAppUser().setExpiresAt(deadTime);
         // Subscribers get deadTime through RefreshVipTime.time.
         EventBus.getDefault().post(new RefreshVipTime(deadTime));
     }

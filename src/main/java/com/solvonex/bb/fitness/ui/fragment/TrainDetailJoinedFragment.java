@@ -306,6 +306,7 @@ public class TrainDetailJoinedFragment extends BaseFragment implements DownloadT
         downloadProgressText.setVisibility(View.GONE);
         startTrain.setVisibility(View.VISIBLE);
         startTrain.setText(R.string.download_finished);
+        downloadState = 0;
         SharedPreferences sp = getContext().getSharedPreferences("train_download_sp", Context.MODE_PRIVATE);
         // The flag is keyed by the current section id and is written before unzipping starts.
         sp.edit().putBoolean(value.getTrainList().get(curIndex).getId() + "", true).apply();

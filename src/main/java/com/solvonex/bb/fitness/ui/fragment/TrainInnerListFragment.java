@@ -110,6 +110,7 @@ public class TrainInnerListFragment extends BaseFragment implements TrainInnerLi
     @Override
     public void showTrainInnerList(List<MoreRecommendTrainList.DataBean> trainListBeans) {
         mAdapter.setTrainInnerList(trainListBeans);
+        if (trainListBeans == null || trainListBeans.size() < size) canLoadMore = false;
         hideProgressBar();
     }
 

@@ -45,6 +45,7 @@ public class VipShareFragment extends BaseFragment implements InviteCodeContract
 
         @Override
         public void onResult(SHARE_MEDIA share_media) {
+            SocializeUtils.safeCloseDialog(dialog);
         }
 
         @Override
@@ -56,10 +57,12 @@ public class VipShareFragment extends BaseFragment implements InviteCodeContract
 
         @Override
         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
+            SocializeUtils.safeCloseDialog(dialog);
         }
 
         @Override
         public void onCancel(SHARE_MEDIA share_media) {
+            SocializeUtils.safeCloseDialog(dialog);
         }
     };
     private Dialog dialog;

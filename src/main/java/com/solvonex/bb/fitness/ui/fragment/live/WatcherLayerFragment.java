@@ -327,7 +327,7 @@ public class WatcherLayerFragment extends LiveWatchBaseFragment implements IRong
                 } else {
                     CustomDialog customDialog = new CustomDialog.Builder(getContext())
                             .setTitle("余额不足")
-                            .setMessage("当前余额不足/n现在就去购买，支持心动主播吧")
+                            .setMessage("当前余额不足\n现在就去购买，支持心动主播吧")
                             .setPositiveButton("去充值", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
@@ -829,7 +829,7 @@ public class WatcherLayerFragment extends LiveWatchBaseFragment implements IRong
                 } else {
                     CustomDialog customDialog = new CustomDialog.Builder(getContext())
                             .setTitle("余额不足")
-                            .setMessage("当前余额不足/n现在就去购买，支持心动主播吧")
+                            .setMessage("当前余额不足\n现在就去购买，支持心动主播吧")
                             .setPositiveButton("去充值", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
