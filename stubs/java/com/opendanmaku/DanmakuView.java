@@ -16,16 +16,8 @@ public class DanmakuView extends FrameLayout {
     private static final int LINES = 4;
     private int nextLine;
 
-    public DanmakuView(Context context) {
-        super(context);
-    }
-
     public DanmakuView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public DanmakuView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void addItem(CharSequence text) {

@@ -119,32 +119,28 @@ public class RongIMClient {
                 members.remove(this);
             }
         }
-        if (callback != null) {
-            callback.onSuccess();
-        }
     }
 
     /**
      * CHATROOM: to the other members of room targetId (the sender must have joined it). PRIVATE:
-     * to the other clients connected as user targetId. pushContent and pushData are not used.
+     * to the other clients connected as user targetId. A client that is not connected, or not in
+     * the room, sends nothing. pushContent, pushData and the send callback (every caller passes
+     * null) are not used.
      */
     public void sendMessage(Conversation.ConversationType type, String targetId, MessageContent content,
-                            String pushContent, String pushData,
-                            IRongCallback.ISendMessageCallback callback) {
-        Message message = Message.obtain(targetId, type, content);
+                            String pushContent, String pushData, Object callback) {
+        Message message = Message.obtain(content);
         List<RongIMClient> receivers = new ArrayList<>();
-        ErrorCode error = null;
         synchronized (RongIMClient.class) {
-            message.setSenderUserId(userId);
             if (status != ConnectionStatusListener.ConnectionStatus.CONNECTED) {
-                error = ErrorCode.IPC_DISCONNECT;
-            } else if (type == Conversation.ConversationType.CHATROOM) {
+                return;
+            }
+            if (type == Conversation.ConversationType.CHATROOM) {
                 List<RongIMClient> members = chatRooms.get(targetId);
                 if (members == null || !members.contains(this)) {
-                    error = ErrorCode.NOT_IN_CHATROOM;
-                } else {
-                    receivers.addAll(members);
+                    return;
                 }
+                receivers.addAll(members);
             } else {
                 for (RongIMClient client : clients) {
                     if (targetId != null && targetId.equals(client.userId)) {
@@ -154,23 +150,11 @@ public class RongIMClient {
             }
             receivers.remove(this);
         }
-        if (callback != null) {
-            callback.onAttached(message);
-        }
-        if (error != null) {
-            if (callback != null) {
-                callback.onError(message, error);
-            }
-            return;
-        }
         for (RongIMClient receiver : receivers) {
             OnReceiveMessageListener listener = receiver.receiveListener;
             if (listener != null) {
                 listener.onReceived(message, 0);
             }
-        }
-        if (callback != null) {
-            callback.onSuccess(message);
         }
     }
 
@@ -231,19 +215,7 @@ public class RongIMClient {
 
     public enum ErrorCode {
         /** Not connected. */
-        IPC_DISCONNECT(-2),
-        /** Sending to a chat room the client has not joined. */
-        NOT_IN_CHATROOM(23406);
-
-        private final int code;
-
-        ErrorCode(int code) {
-            this.code = code;
-        }
-
-        public int getValue() {
-            return code;
-        }
+        IPC_DISCONNECT
     }
 
     public static abstract class ConnectCallback {

@@ -31,10 +31,6 @@ public class PeriscopeLayout extends RelativeLayout {
     private int width;
     private int height;
 
-    public PeriscopeLayout(Context context) {
-        this(context, null);
-    }
-
     public PeriscopeLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -2,40 +2,18 @@ package io.rong.imlib.model;
 
 /**
  * Stand-in for RongCloud IMLib's Message (io.rong.imlib.model): one delivered message of the
- * in-process chat server in RongIMClient. targetId is the chat room id, or the receiving user's id
- * for a private message.
+ * in-process chat server in RongIMClient.
  */
 public class Message {
-    private String targetId;
-    private Conversation.ConversationType conversationType;
     private MessageContent content;
-    private String senderUserId;
 
-    public static Message obtain(String targetId, Conversation.ConversationType type, MessageContent content) {
+    public static Message obtain(MessageContent content) {
         Message message = new Message();
-        message.targetId = targetId;
-        message.conversationType = type;
         message.content = content;
         return message;
     }
 
-    public String getTargetId() {
-        return targetId;
-    }
-
-    public Conversation.ConversationType getConversationType() {
-        return conversationType;
-    }
-
     public MessageContent getContent() {
         return content;
-    }
-
-    public String getSenderUserId() {
-        return senderUserId;
-    }
-
-    public void setSenderUserId(String senderUserId) {
-        this.senderUserId = senderUserId;
     }
 }

@@ -13,16 +13,14 @@ import java.util.Locale;
 /**
  * Stand-in for TimeSelector (org.feezu.liuli.timeselector), a date and time picker dialog. It shows
  * a DatePickerDialog limited to the start and end times (both "yyyy-MM-dd HH:mm") and hands the
- * chosen day to the ResultHandler in that same format. In MODE.YMD the time is 00:00; in
- * MODE.YMDHM the time of day of the preselected moment is kept. The preselected day is today, kept
- * within the limits.
+ * chosen day at 00:00 to the ResultHandler in that same format (MODE.YMD, the mode the app sets).
+ * The preselected day is today, kept within the limits.
  */
 public class TimeSelector {
     private static final String FORMAT = "yyyy-MM-dd HH:mm";
 
     public enum MODE {
-        YMD,
-        YMDHM
+        YMD
     }
 
     public interface ResultHandler {
@@ -33,7 +31,6 @@ public class TimeSelector {
     private final ResultHandler handler;
     private final Calendar start = Calendar.getInstance();
     private final Calendar end = Calendar.getInstance();
-    private MODE mode = MODE.YMDHM;
 
     public TimeSelector(Context context, ResultHandler resultHandler, String startDate, String endDate) {
         this.context = context;
@@ -48,7 +45,6 @@ public class TimeSelector {
     }
 
     public void setMode(MODE mode) {
-        this.mode = mode;
     }
 
     public void show() {
@@ -62,10 +58,8 @@ public class TimeSelector {
             @Override
             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
                 selected.set(year, month, dayOfMonth);
-                if (mode == MODE.YMD) {
-                    selected.set(Calendar.HOUR_OF_DAY, 0);
-                    selected.set(Calendar.MINUTE, 0);
-                }
+                selected.set(Calendar.HOUR_OF_DAY, 0);
+                selected.set(Calendar.MINUTE, 0);
                 Date time = selected.getTime();
                 handler.handle(new SimpleDateFormat(FORMAT, Locale.CHINA).format(time));
             }

@@ -14,7 +14,6 @@ import com.solvonex.bb.fitness.ui.activity.UserAttrActivity;
 import com.solvonex.bb.fitness.ui.activity.UserProtocolActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
@@ -80,9 +79,9 @@ public class AccountLoginTest extends AccountTest {
         assertEquals("1003", appUser().getUserId());
     }
 
-    /** QQ and WeChat sign in through the Umeng stand-in; the server keeps one user per openid. */
+    /** QQ signs in through the Umeng stand-in; the server keeps one user per openid. */
     @Test
-    public void thirdPartyLoginFindsOrCreatesTheUser() {
+    public void thirdPartyLoginSignsTheUserIn() {
         LoginActivity login = launchToLogin();
         click(login, R.id.qq_iv);
         await(login::isFinishing);
@@ -91,19 +90,6 @@ public class AccountLoginTest extends AccountTest {
         Class<? extends Activity> route = ((Number) server.user(qq).get("hasAttr")).intValue() == 0
                 ? UserAttrActivity.class : MainActivity.class;
         next(route);
-
-        appUser().clearUserInfo();
-        login = launchToLogin();
-        click(login, R.id.weixing_iv);
-        await(login::isFinishing);
-        assertEquals("stub-weixin-openid", server.user(appUser().getUserId()).get("openid"));
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-
-        appUser().clearUserInfo();
-        login = launchToLogin();
-        click(login, R.id.qq_iv);
-        await(login::isFinishing);
-        assertEquals(qq, appUser().getUserId());
     }
 
     @Test

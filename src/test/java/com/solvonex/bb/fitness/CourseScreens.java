@@ -9,7 +9,6 @@ import com.google.gson.Gson;
 import com.solvonex.bb.fitness.ui.activity.MainActivity;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.Map;
@@ -35,12 +34,6 @@ public abstract class CourseScreens extends AppTest {
         appUser().setToken(login.replaceAll(".*\"token\":\"([^\"]*)\".*", "$1"));
         appUser().setLogin(true);
         appUser().setHasAtrr(1);
-    }
-
-    /** A tap; ButterKnife ignores a second tap until the main looper has run. */
-    protected static void tap(View view) {
-        ShadowLooper.idleMainLooper();
-        view.performClick();
     }
 
     /** Like await, with the clock moving, for work that waits on it (Picasso's batches). */

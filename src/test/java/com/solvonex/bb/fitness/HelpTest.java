@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-import static com.solvonex.bb.fitness.WalletTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -23,7 +22,7 @@ public class HelpTest extends AppTest {
     @Test
     public void helpShowsTheFaqAnswersAndOpensTheQqGroup() {
         signIn(1);
-        WalletTest.userCenter().findViewById(R.id.user_center_help).performClick();
+        userCentre().findViewById(R.id.user_center_help).performClick();
         HelpActivity help = next(HelpActivity.class);
         RecyclerView faq = help.findViewById(R.id.recyclerView);
         assertEquals(13, faq.getAdapter().getItemCount());
@@ -39,7 +38,7 @@ public class HelpTest extends AppTest {
     @Test
     public void aboutUsShowsTheAppsVersion() {
         signIn(1);
-        WalletTest.userCenter().findViewById(R.id.user_center_setting).performClick();
+        userCentre().findViewById(R.id.user_center_setting).performClick();
         next(SettingActivity.class).findViewById(R.id.about_us).performClick();
         assertEquals("version: 1.0", text(next(AboutUsActivity.class), R.id.version));
     }

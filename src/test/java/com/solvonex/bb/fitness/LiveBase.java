@@ -18,7 +18,6 @@ import com.solvonex.bb.fitness.ui.fragment.live.WatcherMainFragment;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -53,12 +52,6 @@ public abstract class LiveBase extends AppTest {
     /** From the launcher to the anchor's show on the live tab. */
     protected PlaybackActivity watchShow() {
         return watch(launchMain(), "用户" + anchorId);
-    }
-
-    /** A tap on the view, then the main looper runs what it posted. */
-    protected static void tap(View root, int id) {
-        root.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     /** A new user on the server (the app is signed in as it until the next signIn); returns its id. */
@@ -181,7 +174,7 @@ public abstract class LiveBase extends AppTest {
     /** Types into the room's input and taps send. */
     protected static void type(View layer, String text) {
         ((EditText) layer.findViewById(R.id.etInput)).setText(text);
-        tap(layer, R.id.sendInput);
+        tap(layer.findViewById(R.id.sendInput));
     }
 
     protected static void grant(String... permissions) {
@@ -193,9 +186,9 @@ public abstract class LiveBase extends AppTest {
      * show: the play URL is fetched and the watcher screen opens.
      */
     protected static PlaybackActivity watch(final MainActivity main, final String anchorName) {
-        tap(main.getWindow().getDecorView(), R.id.main_tab_live);
+        tap(main.findViewById(R.id.main_tab_live));
         await(() -> row(main, anchorName) != null);
-        tap(row(main, anchorName), R.id.iv_cover);
+        tap(row(main, anchorName).findViewById(R.id.iv_cover));
         await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return next(PlaybackActivity.class);
     }

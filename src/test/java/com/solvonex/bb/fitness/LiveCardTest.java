@@ -45,20 +45,20 @@ public class LiveCardTest extends LiveBase {
         anchorOnAir();
         PlaybackActivity activity = watchShow();
         View layer = watcherLayer(activity);
-        tap(layer, R.id.headImage);
+        tap(layer.findViewById(R.id.headImage));
         View card = activity.getSupportFragmentManager().findFragmentByTag("FromWatcherLayerFragment").getView();
         await(() -> "0".equals(text(card, R.id.fans_number)));
         assertEquals("用户" + anchorId, text(card, R.id.user_name));
         assertEquals(anchorId, text(card, R.id.le_id));
         assertEquals("+关注", text(card, R.id.tv_add_focus));
 
-        tap(card, R.id.tv_add_focus);
+        tap(card.findViewById(R.id.tv_add_focus));
         await(() -> "1".equals(text(card, R.id.fans_number)) && "已关注".equals(text(card, R.id.tv_add_focus)));
         assertEquals(Arrays.asList(anchorId), server.user(me()).get("follows"));
         assertEquals(View.GONE, layer.findViewById(R.id.btn_play_focus).getVisibility());
         assertEquals(Arrays.asList("关注了主播"), texts(anchorGot, 2003));
 
-        tap(card, R.id.tv_add_focus);
+        tap(card.findViewById(R.id.tv_add_focus));
         await(() -> "0".equals(text(card, R.id.fans_number)) && "+关注".equals(text(card, R.id.tv_add_focus)));
         assertEquals(Collections.emptyList(), server.user(me()).get("follows"));
     }
@@ -78,7 +78,7 @@ public class LiveCardTest extends LiveBase {
         View card = activity.getSupportFragmentManager().findFragmentByTag("FromWatcherLayerFragment").getView();
         assertEquals("小李", text(card, R.id.user_name));
         await(() -> "0".equals(text(card, R.id.focus_number)));
-        tap(card, R.id.report_btn);
+        tap(card.findViewById(R.id.report_btn));
         assertEquals("已举报该用户", ShadowToast.getTextOfLatestToast());
     }
 
@@ -94,7 +94,7 @@ public class LiveCardTest extends LiveBase {
         gift(me(), anchorId, 2);
         gift(me(), anchorId, 2);
         View layer = watcherLayer(watchShow());
-        tap(layer, R.id.fans_contribution_list_go_btn);
+        tap(layer.findViewById(R.id.fans_contribution_list_go_btn));
         StarContributeActivity fromRoom = next(StarContributeActivity.class);
         List<String> expected = Arrays.asList("用户" + me() + " 10", "用户" + small + " 5");
         assertEquals(expected, ranking(fromRoom));
@@ -102,10 +102,10 @@ public class LiveCardTest extends LiveBase {
 
         signInAs(anchorPhone, "abc123");
         MainActivity main = launchMain();
-        tap(main.getWindow().getDecorView(), R.id.main_tab_user_center);
-        tap(main.getWindow().getDecorView(), R.id.user_center_mystar);
+        tap(main.findViewById(R.id.main_tab_user_center));
+        tap(main.findViewById(R.id.user_center_mystar));
         MyStarActivity myStar = next(MyStarActivity.class);
-        tap(myStar.getWindow().getDecorView(), R.id.header_user_center_right_txt_1);
+        tap(myStar.findViewById(R.id.header_user_center_right_txt_1));
         assertEquals(expected, ranking(next(StarContributeActivity.class)));
     }
 }

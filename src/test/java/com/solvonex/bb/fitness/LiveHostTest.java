@@ -63,7 +63,7 @@ public class LiveHostTest extends LiveBase {
         readyDevice();
         MainActivity main = launchMain();
         await(() -> appUser().getAuthenticationInfo().getApproved() == approved);
-        tap(main.getWindow().getDecorView(), R.id.main_tab_live);
+        tap(main.findViewById(R.id.main_tab_live));
         return main;
     }
 
@@ -71,14 +71,14 @@ public class LiveHostTest extends LiveBase {
     private static CapStreamingActivity startFromLiveTab() {
         signIn(1);
         MainActivity main = liveTab(1);
-        tap(main.getWindow().getDecorView(), R.id.iv_live_startlive);
+        tap(main.findViewById(R.id.iv_live_startlive));
         return next(CapStreamingActivity.class);
     }
 
     /** Types the title and taps start; returns the live layer once on air. */
     private static View goLive(CapStreamingActivity cap, String title) {
         ((EditText) cap.findViewById(R.id.bf_pre_live_title_edit)).setText(title);
-        tap(cap.getWindow().getDecorView(), R.id.bf_pre_live_btn);
+        tap(cap.findViewById(R.id.bf_pre_live_btn));
         await(() -> liveLayer(cap) != null);
         return liveLayer(cap);
     }
@@ -99,9 +99,9 @@ public class LiveHostTest extends LiveBase {
         return null;
     }
 
-    private static Map<String, Object> course402() {
+    private static Map<String, Object> course403() {
         for (Map<String, Object> s : server.streams()) {
-            if ("course".equals(s.get("type")) && s.get("id").equals(402)) return s;
+            if ("course".equals(s.get("type")) && s.get("id").equals(403)) return s;
         }
         return null;
     }
@@ -132,21 +132,21 @@ public class LiveHostTest extends LiveBase {
     public void startRules() {
         signIn(1);
         MainActivity main = liveTab(-2);
-        tap(main.getWindow().getDecorView(), R.id.iv_live_startlive);
+        tap(main.findViewById(R.id.iv_live_startlive));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("实名认证才能开播", text(dialog, R.id.title));
-        tap(dialog, R.id.positiveButton);
+        tap(dialog.findViewById(R.id.positiveButton));
         next(CertificateActivity.class);
 
         main = liveTab(1);
-        tap(main.getWindow().getDecorView(), R.id.iv_live_startlive);
+        tap(main.findViewById(R.id.iv_live_startlive));
         CapStreamingActivity cap = next(CapStreamingActivity.class);
         final View screen = cap.getWindow().getDecorView();
         await(() -> "广州市".equals(text(screen, R.id.bf_pre_location_text)));
-        tap(screen, R.id.location);
+        tap(screen.findViewById(R.id.location));
         assertEquals("外太空", text(screen, R.id.bf_pre_location_text));
-        tap(screen, R.id.radio_btn3);
-        tap(screen, R.id.bf_pre_live_btn);
+        tap(screen.findViewById(R.id.radio_btn3));
+        tap(screen.findViewById(R.id.bf_pre_live_btn));
         assertEquals(1234, Shadows.shadowOf(cap).getLastRequestedPermission().requestCode);
         assertNull(show());
         grant(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -154,13 +154,13 @@ public class LiveHostTest extends LiveBase {
         assertEquals("外太空", show().get("location"));
     }
 
-    /** Job 43: the coach's course list, then the course starts as a course live on the server and reports its online count as a course. */
+    /** Job 43: the coach's due course, from their course list, goes live as a course on the server and reports its online count as a course. */
     @Test
     public void courseLiveAsCoach() {
-        signInAs("13800001001", "123456");
+        signInAs("13800001002", "123456");
         MainActivity main = liveTab(1);
-        tap(main.getWindow().getDecorView(), R.id.main_tab_user_center);
-        tap(main.getWindow().getDecorView(), R.id.user_center_live_course);
+        tap(main.findViewById(R.id.main_tab_user_center));
+        tap(main.findViewById(R.id.user_center_live_course));
         CourseListActivity courses = next(CourseListActivity.class);
         RecyclerView list = courses.findViewById(R.id.recycler_view);
         await(() -> list.getChildCount() > 0);
@@ -169,18 +169,16 @@ public class LiveHostTest extends LiveBase {
             list.scrollToPosition(p);
             idle(100);
             for (int i = 0; i < list.getChildCount(); i++) {
-                if (text(list.getChildAt(i), R.id.tv_user_livelist_desc).equals("VIP燃脂私教课")) row = list.getChildAt(i);
+                if (text(list.getChildAt(i), R.id.tv_user_livelist_desc).equals("核心力量训练")) row = list.getChildAt(i);
             }
         }
-        // The seeded course time is hours ahead, so its button still waits; it calls this once the time has come.
-        assertEquals("等待开播", text(row, R.id.btn_course_subscribe));
-        int position = list.getChildAdapterPosition(row);
-        courses.startToLive(position);
+        assertEquals("去直播", text(row, R.id.btn_course_subscribe));
+        tap(row.findViewById(R.id.btn_course_subscribe));
         CapStreamingActivity cap = next(CapStreamingActivity.class);
         goLive(cap, "");
-        assertEquals(1, ((Number) course402().get("status")).intValue());
-        assertEquals("广州市", course402().get("location"));
-        await(() -> ((Number) course402().get("audience")).intValue() >= 1);
+        assertEquals(1, ((Number) course403().get("status")).intValue());
+        assertEquals("广州市", course403().get("location"));
+        await(() -> ((Number) course403().get("audience")).intValue() >= 1);
     }
 
     /** Job 44, the anchor's side: a watcher's request lists them; the anchor accepts in their card and the watcher is told. */
@@ -198,7 +196,7 @@ public class LiveHostTest extends LiveBase {
         View card = cap.getSupportFragmentManager().findFragmentByTag("ConferenceAudienceInfoPanel").getView();
         assertEquals("小王", text(card, R.id.user_name));
         assertEquals(View.VISIBLE, card.findViewById(R.id.tv_accept_conference).getVisibility());
-        tap(card, R.id.tv_accept_conference);
+        tap(card.findViewById(R.id.tv_accept_conference));
         await(() -> texts(watcherGot, 2007).equals(Arrays.asList("主播同意连麦")));
         idle(100);
         assertNull(ShadowToast.getTextOfLatestToast());
@@ -211,10 +209,10 @@ public class LiveHostTest extends LiveBase {
         CapStreamingActivity cap = startFromLiveTab();
         goLive(cap, "结束");
         watcher(watcherId);
-        tap(cap.getWindow().getDecorView(), R.id.bf_pre_close_btn);
+        tap(cap.findViewById(R.id.bf_pre_close_btn));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("点击确定即可退出本次直播", text(dialog, R.id.message));
-        tap(dialog, R.id.positiveButton);
+        tap(dialog.findViewById(R.id.positiveButton));
         await(() -> Boolean.TRUE.equals(show().get("ended")));
         View over = cap.getSupportFragmentManager().findFragmentByTag("LIVE_OVER").getView();
         String total = null;
@@ -224,7 +222,7 @@ public class LiveHostTest extends LiveBase {
         assertEquals(total, text(over, R.id.bf_over_total_num));
         await(() -> TimeUtil.getTime(((Number) show().get("duration")).longValue()).equals(text(over, R.id.live_duration)));
 
-        tap(over, R.id.bf_over_back_btn);
+        tap(over.findViewById(R.id.bf_over_back_btn));
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(cap).getResultCode());
         assertTrue(cap.isFinishing());
     }

@@ -5,14 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.solvonex.bb.fitness.event.UserInfoGotEvent;
-import com.solvonex.bb.fitness.ui.activity.MainActivity;
-import com.solvonex.bb.fitness.ui.activity.SplashActivity;
-
-import org.greenrobot.eventbus.EventBus;
-import org.robolectric.Robolectric;
-
-/** Helpers of the profile and social tests (jobs 48-54): users set up on the server, the user centre. */
+/** Helpers of the profile and social tests (jobs 48-54): users set up on the server. */
 public abstract class ProfileBase extends AppTest {
 
     /** Registers a user on the server and signs the app in as it; returns its id. */
@@ -32,26 +25,6 @@ public abstract class ProfileBase extends AppTest {
     protected static void buy(String userId, int goodsId) {
         String reply = http("POST", "gofit-core/api/pay/?goodsid=" + goodsId + "&mode=1&userId=" + userId);
         server.markOrderPaid(reply.replaceAll(".*\"tradeno\":\"([^\"]*)\".*", "$1"));
-    }
-
-    /**
-     * Starts the app at its launcher, which opens MainActivity for the signed-in user, and taps the
-     * "我的" tab once MainActivity has the user's info from the server.
-     */
-    protected static MainActivity userCentre() {
-        EventBus.getDefault().removeStickyEvent(UserInfoGotEvent.class);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        idle(2000);
-        MainActivity main = next(MainActivity.class);
-        await(() -> EventBus.getDefault().getStickyEvent(UserInfoGotEvent.class) != null);
-        tap(main.findViewById(R.id.main_tab_user_center));
-        return main;
-    }
-
-    /** Taps the view and lets the main loop turn, as between two taps of a user. */
-    protected static void tap(View view) {
-        view.performClick();
-        idle(0);
     }
 
     /** The shown TextView under root that has this text, or null. */

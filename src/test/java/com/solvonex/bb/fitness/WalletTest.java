@@ -6,13 +6,10 @@ import android.widget.TextView;
 import com.solvonex.bb.fitness.ui.activity.BuyDiamondActivity;
 import com.solvonex.bb.fitness.ui.activity.BuyRecordActivity;
 import com.solvonex.bb.fitness.ui.activity.ExchangeRecordActivity;
-import com.solvonex.bb.fitness.ui.activity.MainActivity;
 import com.solvonex.bb.fitness.ui.activity.MyStarActivity;
-import com.solvonex.bb.fitness.ui.activity.SplashActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -22,22 +19,12 @@ import static org.junit.Assert.assertEquals;
 /** Jobs 55-58: buying diamonds, its history, exchanging stars for diamonds and its records. */
 public class WalletTest extends AppTest {
 
-    /** From the launcher to the user-center tab of MainActivity, as a signed-in user. */
-    static MainActivity userCenter() {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        idle(2000);
-        MainActivity main = next(MainActivity.class);
-        main.findViewById(R.id.main_tab_user_center).performClick();
-        idle(0);
-        return main;
-    }
-
     private static List<?> orders(String userId) {
         return (List<?>) server.user(userId).get("orders");
     }
 
     private static BuyDiamondActivity buyDiamond() {
-        userCenter().findViewById(R.id.user_center_buy_diamond).performClick();
+        userCentre().findViewById(R.id.user_center_buy_diamond).performClick();
         final BuyDiamondActivity buy = next(BuyDiamondActivity.class);
         final RecyclerView list = buy.findViewById(R.id.recyclerView);
         await(() -> list.getChildCount() == 3 && "0".equals(text(buy, R.id.current_diamond)));
@@ -102,7 +89,7 @@ public class WalletTest extends AppTest {
 
     /** Opens the star screen from the user-center tab; it shows the balance and the 3 options. */
     private static MyStarActivity myStar(final String stars) {
-        userCenter().findViewById(R.id.user_center_mystar).performClick();
+        userCentre().findViewById(R.id.user_center_mystar).performClick();
         final MyStarActivity star = next(MyStarActivity.class);
         final RecyclerView list = star.findViewById(R.id.recyclerView);
         await(() -> list.getChildCount() == 3 && stars.equals(text(star, R.id.current_star)));

@@ -11,9 +11,6 @@ import java.io.IOException;
  * that IjkMediaPlayer (a stand-in that decodes nothing) implements.
  */
 public interface IMediaPlayer {
-    int MEDIA_ERROR_UNKNOWN = 1;
-    int MEDIA_ERROR_IO = -1004;
-
     void setSurface(Surface surface);
 
     void setDataSource(Context context, Uri uri) throws IOException;

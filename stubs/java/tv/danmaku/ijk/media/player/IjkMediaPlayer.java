@@ -40,7 +40,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
             public void run() {
                 if (missing) {
                     if (onErrorListener != null) {
-                        onErrorListener.onError(IjkMediaPlayer.this, MEDIA_ERROR_UNKNOWN, MEDIA_ERROR_IO);
+                        onErrorListener.onError(IjkMediaPlayer.this, 1, -1004); // unknown error, I/O
                     }
                 } else if (onPreparedListener != null) {
                     onPreparedListener.onPrepared(IjkMediaPlayer.this);

@@ -32,7 +32,7 @@ public class NetworkModule {
     /**
      * The client's interceptor sends every request to the configured server, including those the
      * API names with an absolute address (path and query are kept), and adds the signed-in user's
-     * token and id as headers, read from AppUser when the request is made.
+     * token as a header, read from AppUser when the request is made.
      */
     @PerApplication
     @Provides
@@ -46,10 +46,6 @@ public class NetworkModule {
                     AppUser appUser = AndroidApplication.getInstance().getAppUser();
                     if (appUser.getToken() != null) {
                         builder.header("token", appUser.getToken());
-                    }
-                    // Requests that name the user themselves keep their own "current" header.
-                    if (appUser.getUserId() != null && request.header("current") == null) {
-                        builder.header("current", appUser.getUserId());
                     }
                     return chain.proceed(builder.build());
                 })
