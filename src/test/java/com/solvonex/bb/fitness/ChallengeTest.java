@@ -4,9 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import com.solvonex.bb.fitness.ui.activity.ActivitiesDetailActivity;
 import com.solvonex.bb.fitness.ui.activity.ChallengeResultActivity;
@@ -96,17 +94,6 @@ public class ChallengeTest extends AppTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View v = find(dialog.getWindow().getDecorView(), label);
         v.performClick();
-    }
-
-    private static View find(View v, String label) {
-        if (v instanceof TextView && label.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View hit = find(((ViewGroup) v).getChildAt(i), label);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
     }
 
     /** Taps sign-up on the detail screen, confirms, and picks a way to pay on the sheet. */

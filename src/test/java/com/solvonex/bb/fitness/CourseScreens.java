@@ -3,7 +3,6 @@ package com.solvonex.bb.fitness;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.solvonex.bb.fitness.ui.activity.MainActivity;
@@ -76,17 +75,6 @@ public abstract class CourseScreens extends AppTest {
         list.scrollToPosition(n);
         idle(100);
         return list.findViewHolderForAdapterPosition(n).itemView;
-    }
-
-    /** Whether a shown text view under root says text. */
-    protected static boolean shows(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) return true;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (shows(((ViewGroup) root).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 
     /** The courses the server lists for this query of live/course/list or myCourse/list. */

@@ -1,9 +1,6 @@
 package com.solvonex.bb.fitness;
 
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 /** Helpers of the profile and social tests (jobs 48-54): users set up on the server. */
 public abstract class ProfileBase extends AppTest {
@@ -25,22 +22,5 @@ public abstract class ProfileBase extends AppTest {
     protected static void buy(String userId, int goodsId) {
         String reply = http("POST", "gofit-core/api/pay/?goodsid=" + goodsId + "&mode=1&userId=" + userId);
         server.markOrderPaid(reply.replaceAll(".*\"tradeno\":\"([^\"]*)\".*", "$1"));
-    }
-
-    /** The shown TextView under root that has this text, or null. */
-    protected static View find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    protected static boolean shows(View root, String text) {
-        return find(root, text) != null;
     }
 }
