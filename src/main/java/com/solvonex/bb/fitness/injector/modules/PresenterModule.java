@@ -26,6 +26,7 @@ import com.solvonex.bb.fitness.mvp.presenter.user.ShareInviteCodePresenter;
 import com.solvonex.bb.fitness.mvp.presenter.user.UploadUserInfoPresenter;
 
 import dagger.Provides;
+import javax.inject.Named;
 
 /**
  * Maps each presenter contract to the concrete class Dagger builds. None of these bindings is
@@ -76,6 +77,7 @@ public class PresenterModule {
   }
 
   @Provides
+  @Named("coachList")
   CoachLiveCourseContract.Presenter getCoachListPresenter(CoachListPresenter presenter) {
     return presenter;
   }
