@@ -60,7 +60,7 @@ public class ActivitiesDetailPresenter implements ActivitiesDetailContract.Prese
 
       @Override
       public void onError(Throwable e) {
-
+        view.onfailed("加载失败");
       }
 
       @Override
@@ -85,7 +85,7 @@ public class ActivitiesDetailPresenter implements ActivitiesDetailContract.Prese
 
       @Override
       public void onError(Throwable e) {
-
+        view.onfailed("报名失败");
       }
 
       @Override
@@ -127,7 +127,7 @@ public class ActivitiesDetailPresenter implements ActivitiesDetailContract.Prese
 
       @Override
       public void onError(Throwable e) {
-
+        view.onfailed("查询订单失败");
       }
 
       @Override
