@@ -33,7 +33,7 @@ public class MoreRecommendTrainPresenter implements MoreRecommendTrainContract.P
 
   @Override
   public void unsubscribe() {
-
+    useCase.dispose();
   }
 
   /**

@@ -68,6 +68,12 @@ public class MoreRecommendTrainActivity extends UserCenterBaseActivity implement
     }
 
     @Override
+    protected void onDestroy() {
+        presenter.unsubscribe();
+        super.onDestroy();
+    }
+
+    @Override
     public void dataGot(MoreRecommendTrainData value) {
         adapter.setData(value);
     }
