@@ -38,7 +38,8 @@ public class ActionDetailPresenter implements ActionDetailContract.Presenter {
 
   @Override
   public void unsubscribe() {
-
+    useCase.dispose();
+    getActionDetailDataUseCase.dispose();
   }
 
   @Override

@@ -108,6 +108,7 @@ public class ActionDetailActivity extends BaseActivity implements ActionDetailCo
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        presenter.unsubscribe();
         // Also released on back press and on close; back and close both end here, so release can
         // run more than once.
         videoView.release();
