@@ -48,18 +48,18 @@ public class BuyRecordPresenter implements BuyRecordContract.Presenter {
         getRechargeHistoryUseCase.execute(new DisposableObserver<GetRechargeHistoryListResponse>() {
             @Override
             public void onNext(GetRechargeHistoryListResponse value) {
-                // The progress bar is hidden only when the response passes the check. A rejected
-                // response leaves it showing.
+                // The progress bar is hidden whether or not the response passes the check.
+                mView.hideProgressBar();
                 if(ResponseManager.isResponseConrrect(value)) {
                     mView.showRechargeHistoryList(value.getList());
-                    mView.hideProgressBar();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                // The offline view appears only when no network is available. Any other error
-                // changes nothing on screen.
+                // The progress bar is hidden on any error. The offline view appears only when no
+                // network is available.
+                mView.hideProgressBar();
                 if (!NetworkUtil.isNetworkAvailable(AndroidApplication.getContext())) {
                     mView.showWifiView();
                 }
