@@ -86,10 +86,10 @@ public class DownloadTrainPresenter implements DownloadTrainContract.Presenter {
                 }
             }
 
-            // Download errors are swallowed, so the view gets no callback.
+            // Download errors are reported to the view through onDownloadError.
             @Override
             public void onError(Throwable e) {
-
+                view.onDownloadError();
             }
 
             @Override
