@@ -30,18 +30,19 @@ public class ExchangeRecordPresenter implements ExchangeRecordContract.Presenter
         getExchangeRecordListUseCase.execute(new DisposableObserver<GetExchangeRecordListResponse>() {
             @Override
             public void onNext(GetExchangeRecordListResponse response) {
-                // The list is shown and the progress bar hidden only when ResponseManager accepts
-                // the response.
+                // The progress bar is always hidden; the list is shown only when ResponseManager
+                // accepts the response.
+                mView.hideProgressBar();
                 if (ResponseManager.isResponseConrrect(response)) {
                     mView.showExchangeRecordList(response.getList());
-                    mView.hideProgressBar();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                // The view switches to the wifi screen only when the network is unavailable. Other
-                // errors leave the view as it is.
+                // The progress bar is hidden; the view switches to the wifi screen only when the
+                // network is unavailable.
+                mView.hideProgressBar();
                 if (!NetworkUtil.isNetworkAvailable(AndroidApplication.getContext()))
                     mView.showWifiView();
             }
