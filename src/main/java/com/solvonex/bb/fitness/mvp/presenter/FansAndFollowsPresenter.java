@@ -62,6 +62,7 @@ public class FansAndFollowsPresenter implements FansAndFollowsContract.Presenter
             @Override
             public void onError(Throwable e) {
                 // Every failure shows the same error view.
+                mView.hideProgressBar();
                 mView.showErrorView();
             }
 
