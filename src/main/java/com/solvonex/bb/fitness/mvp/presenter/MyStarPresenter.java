@@ -128,7 +128,8 @@ public class MyStarPresenter implements MyStarContract.Presenter {
 
             @Override
             public void onError(Throwable e) {
-
+                mView.onfailed("兑换失败");
+                MyStarPresenter.this.getAccountInfo();
             }
 
             @Override
