@@ -41,10 +41,10 @@ public class SplashPresenter implements SplashContract.Presenter {
     @Override
     public void clearCacheData() {
         // Elapsed days are truncated. 6 days 23 hours gives 6 and is skipped; 7 days (604,800,000
-        // ms) passes. With no stored time the default is now, so elapsed is 0 and nothing runs.
+        // ms) passes. With no stored time the default is 0, so the first launch clears and stores the time.
         // The time is saved before observeOn, on the calling thread; only the clear runs on the io
         // scheduler.
-        Observable.just(mContext.getSharedPreferences("OneWeek",0).getLong("clearCache", System.currentTimeMillis()))
+        Observable.just(mContext.getSharedPreferences("OneWeek",0).getLong("clearCache", 0L))
                 .filter(beforeTime -> (System.currentTimeMillis() - beforeTime) / 1000 / 60 / 60 / 24 > 6)
                 .doOnNext(g -> saveClearCacheLog())
                 .observeOn(Schedulers.io())
