@@ -80,6 +80,7 @@ public class CoachListPresenter implements CoachLiveCourseContract.Presenter {
 
             @Override
             public void onError(Throwable e) {
+                iView.hideProgressBar();
                 // A failed call shows the wifi view when there is no connection, and the generic
                 // error view otherwise.
                 if(!NetworkUtil.isConnectedByState(AndroidApplication.getContext())){
