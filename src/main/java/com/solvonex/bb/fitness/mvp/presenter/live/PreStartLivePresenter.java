@@ -108,7 +108,7 @@ public class PreStartLivePresenter implements PreStartLiveContract.Presenter {
     }
 
     /**
-     * Every emitted response goes to the view without a code check. The streamId passed on is
+     * Every response that carries stream info goes to the view without a code check. The streamId passed on is
      * getId(), not getStreamId().
      */
     @Override
@@ -116,6 +116,9 @@ public class PreStartLivePresenter implements PreStartLiveContract.Presenter {
         createStreamUseCase.execute(new DisposableObserver<CreateStreamResponse>() {
             @Override
             public void onNext(CreateStreamResponse createStreamResponse) {
+                if (createStreamResponse.getStreamInfoBean() == null) {
+                    return;
+                }
                 String publishUrl = createStreamResponse.getStreamInfoBean().getPublishUrl();
                 String qnRoomId = createStreamResponse.getStreamInfoBean().getQnRoomNumber();
                 String qnToken = createStreamResponse.getStreamInfoBean().getQnToken();
