@@ -60,13 +60,19 @@ public class RongyunPresenter implements RongyunContract.Presenter {
         RongIMClient.getInstance().joinChatRoom(chatRoomId, maxMessageCount, new RongIMClient.OperationCallback() {
             @Override
             public void onSuccess() {
+                if (mView == null) {
+                    RongIMClient.getInstance().quitChatRoom(chatRoomId, null);
+                    return;
+                }
                 RongyunPresenter.this.chatRoomId = chatRoomId;
                 mView.joinSuccess();
             }
 
             @Override
             public void onError(RongIMClient.ErrorCode errorCode) {
-                mView.onfailed("加入聊天室失败");
+                if (mView != null) {
+                    mView.onfailed("加入聊天室失败");
+                }
             }
         });
     }
