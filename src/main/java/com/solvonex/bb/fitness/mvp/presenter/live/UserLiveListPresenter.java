@@ -54,7 +54,7 @@ public class UserLiveListPresenter implements UserLiveListContract.Presenter {
     }
 
     /**
-     * The progress bar is shown before the request and hidden only in onNext. The error path shows
+     * The progress bar is shown before the request and hidden in onNext and onError. The error path shows
      * the wifi or error view instead. isRefresh is handed to the view unchanged along with the
      * data.
      */
@@ -74,6 +74,7 @@ public class UserLiveListPresenter implements UserLiveListContract.Presenter {
 
                                                   @Override
                                                   public void onError(Throwable e) {
+                                                      iView.hideProgressBar();
                                                       // The failure is classified by the connection state
                                                       // at error time, read through the application
                                                       // context rather than the injected mContext.
