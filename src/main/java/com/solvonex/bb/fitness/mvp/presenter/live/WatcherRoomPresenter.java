@@ -96,10 +96,11 @@ public class WatcherRoomPresenter implements WatcherRommContract.Presenter{
 
             @Override
             public void onError(Throwable e) {
-                // Errors without a message are dropped, so the view gets no callback at all in
-                // that case.
+                // Errors without a message fall back to the fixed failure message.
                 if (e!=null&&e.getMessage()!=null){
                     iView.onfailed(e.getMessage());
+                }else {
+                    iView.onfailed("获取连麦信息失败");
                 }
             }
 
@@ -235,6 +236,8 @@ public class WatcherRoomPresenter implements WatcherRommContract.Presenter{
 
             @Override
             public void onError(Throwable e) {
+                iView.onfailed(e!=null&&e.getMessage()!=null?e.getMessage():"赠送礼物失败");
+                getAccountInfo();
             }
 
             @Override
