@@ -119,13 +119,15 @@ public class LoginPresenter implements LoginContract.Presenter {
             public void onNext(LoginByThridPartyResponse loginByThridPartyResponse) {
                 if( loginByThridPartyResponse != null && loginByThridPartyResponse.getCode() == 200) {
                     iView.onLoginSuccess(loginByThridPartyResponse.getLoginInfoBean());
+                }else{
+                    iView.onfailed("登录失败");
                 }
             }
 
             @Override
             public void onError(Throwable e) {
                 iView.hideProgressBar();
-
+                iView.onfailed("登录失败");
             }
 
             @Override
