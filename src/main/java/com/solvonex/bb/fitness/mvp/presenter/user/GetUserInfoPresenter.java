@@ -74,6 +74,7 @@ public class GetUserInfoPresenter implements UserInfoContract.Presenter {
         getSpecUserInfoUseCase.dispose();
         getRongyunTokenUseCase.dispose();
         getAuthInfoUseCase.dispose();
+        getInviteCodeUseCase.dispose();
     }
 
     @Override
@@ -215,6 +216,7 @@ public class GetUserInfoPresenter implements UserInfoContract.Presenter {
         })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe();
+                .subscribe(o -> {
+                }, Throwable::printStackTrace);
     }
 }
