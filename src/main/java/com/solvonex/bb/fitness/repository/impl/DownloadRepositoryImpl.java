@@ -15,6 +15,8 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -64,7 +66,7 @@ public class DownloadRepositoryImpl implements DownloadRepository {
         return new Observable<DownloadData>() {
             @Override
             protected void subscribeActual(Observer<? super DownloadData> observer) {
-                downloadId = FileDownloader.getImpl().create(DownloadRepositoryImpl.this.downloadUrl)
+                final BaseDownloadTask downloadTask = FileDownloader.getImpl().create(DownloadRepositoryImpl.this.downloadUrl)
                         .setPath(downloadFile)
                         .setListener(new FileDownloadListener() {
                             @Override
@@ -104,7 +106,14 @@ public class DownloadRepositoryImpl implements DownloadRepository {
                             protected void warn(BaseDownloadTask task) {
 
                             }
-                        }).start();
+                        });
+                observer.onSubscribe(Disposables.fromAction(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        downloadTask.pause();
+                    }
+                }));
+                downloadId = downloadTask.start();
             }
         };
     }
