@@ -36,6 +36,7 @@ public class BgMusicPlayer extends BaseAudioPlayer {
         if (TextUtils.isEmpty(music)) {
             return;
         }
+        prepared = false;
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setLooping(true);
         try {
