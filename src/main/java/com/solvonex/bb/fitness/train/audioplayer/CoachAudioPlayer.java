@@ -77,6 +77,7 @@ public class CoachAudioPlayer extends BaseAudioPlayer {
             if (playUrl.startsWith("_") || playUrl.startsWith("number")) {
                 AssetFileDescriptor tmp = context.getAssets().openFd(playUrl);
                 mediaPlayer.setDataSource(tmp.getFileDescriptor(), tmp.getStartOffset(), tmp.getLength());
+                tmp.close();
             } else {
                 mediaPlayer.setDataSource(context.getExternalFilesDir("").getPath() + "/Movies/" + playUrl);
             }
@@ -94,6 +95,7 @@ public class CoachAudioPlayer extends BaseAudioPlayer {
             if (playUrl.startsWith("_") || playUrl.startsWith("number")) {
                 AssetFileDescriptor tmp = context.getAssets().openFd(playUrl);
                 mediaPlayer.setDataSource(tmp.getFileDescriptor(), tmp.getStartOffset(), tmp.getLength());
+                tmp.close();
             } else {
                 mediaPlayer.setDataSource(context.getExternalFilesDir("").getPath() + "/Movies/" + playUrl);
             }
@@ -176,10 +178,15 @@ public class CoachAudioPlayer extends BaseAudioPlayer {
                         playTimeDida();
                     }
                 }, 0, 1000, TimeUnit.MILLISECONDS);
-                // A fresh second player and executor are created for every timed group.
+                // A fresh second player is created for every timed group; the executor is created once.
+                if (keep5splayer != null) {
+                    keep5splayer.release();
+                }
                 keep5splayer = new MediaPlayer();
                 getKeep5List();
-                keep5ScheduledExecutorService = Executors.newScheduledThreadPool(1);
+                if (keep5ScheduledExecutorService == null) {
+                    keep5ScheduledExecutorService = Executors.newScheduledThreadPool(1);
+                }
             }
         }
     }
@@ -283,8 +290,10 @@ public class CoachAudioPlayer extends BaseAudioPlayer {
                     // The next entry is played when this clip completes, so the announcement runs
                     // clip after clip rather than on a timer.
                     mediaPlayer.setOnCompletionListener(new CompleteListener());
-                } catch (IOException e) {
+                } catch (IOException | IllegalStateException e) {
                     e.printStackTrace();
+                    listIndex++;
+                    playList();
                 }
             } else {
                 nextStepAction.action();
@@ -362,13 +371,13 @@ public class CoachAudioPlayer extends BaseAudioPlayer {
     /**
      * Runs one tick per second of getCount. With count 30, the keep-5 ticker starts at index 22,
      * timer clips play for indices 0 to 24, and indices 25 to 29 only post events. The ticker
-     * cancels at 29. With count below 8 the keep-5 ticker never starts.
+     * cancels at 29. With count below 8 the keep-5 ticker starts at index 0.
      */
     private void playTimeDida() {
         if (!paused) {
             int count = actionList.get(groupIndex).getCount();
             // Eight seconds before the end, start the "keep 5 seconds" countdown on its own player.
-            if (listIndex == count - 8) {
+            if (listIndex == Math.max(count - 8, 0)) {
                 keep5ListIndex = 0;
                 keep5ScheduleFuture = keep5ScheduledExecutorService.scheduleAtFixedRate(new Runnable() {
                     @Override
