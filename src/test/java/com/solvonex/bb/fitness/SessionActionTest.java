@@ -10,15 +10,18 @@ import android.widget.TextView;
 import com.solvonex.bb.fitness.ui.activity.ActionDetailActivity;
 import com.solvonex.bb.fitness.ui.activity.ActionListActivity;
 import com.solvonex.bb.fitness.ui.activity.TrainDetailActivity;
+import com.solvonex.bb.fitness.ui.widget.TextureVideoView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /** Jobs 18 and 19: a section's action list, and an action's detail with its demo video. */
 public class SessionActionTest extends SessionTest {
@@ -61,7 +64,9 @@ public class SessionActionTest extends SessionTest {
         ((View) detail.findViewById(R.id.detail_action_name).getParent().getParent()).performClick();
         ActionDetailActivity action = openNext(ActionDetailActivity.class);
         waitFor(() -> "开合跳".equals(text(action, R.id.action_name)), 10);
-        // Played at once from Movies/, before any surface, with no download under way.
+        // Played from Movies/ with no download under way, once the view has its surface.
+        assertTrue(ShadowLog.getLogsForTag(TextureVideoView.class.getName()).isEmpty());
+        surfaceReady((TextureView) action.findViewById(R.id.videoview));
         assertEquals(Uri.fromFile(new File(movies(), "jumping_jack.mp4")), playedVideo());
         assertEquals(View.GONE, action.findViewById(R.id.download_progress).getVisibility());
     }

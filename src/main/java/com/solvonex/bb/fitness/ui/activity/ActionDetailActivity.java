@@ -196,9 +196,10 @@ public class ActionDetailActivity extends BaseActivity implements ActionDetailCo
         boolean isActionDownloaded = singleActionSp.getBoolean(String.valueOf(actionInfo.getId()), false);
 
         if (isTrainDownloaded || isActionDownloaded) {
-            // The path is the external files dir plus /Movies/ plus the last URL segment:
-            // ".../a/push.mp4" gives "Movies/push.mp4". It must match playNextVideoGroup.
-            videoView.startPlay(Uri.fromFile(new File(getExternalFilesDir("") + "/Movies/" + video.substring(video.lastIndexOf("/") + 1))));
+            // playNextVideoGroup builds the path from the external files dir plus /Movies/ plus the
+            // last URL segment: ".../a/push.mp4" gives "Movies/push.mp4".
+            downloaded = true;
+            playNextVideoGroup();
         } else {
             presenter.downloadAction(obj.getVideo());
             progress.setVisibility(View.VISIBLE);
