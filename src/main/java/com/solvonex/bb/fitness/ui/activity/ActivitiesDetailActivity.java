@@ -117,6 +117,9 @@ public class ActivitiesDetailActivity extends BaseActivity implements Activities
     }
     @OnClick(R.id.activities_train_info)
     public void onTrainInfoClick() {
+        if (value == null) {
+            return;
+        }
         Intent intent = new Intent(this,TrainDetailActivity.class);
         intent.putExtra("type",12);
         intent.putExtra("id",value.getObj().getScheduleid());
