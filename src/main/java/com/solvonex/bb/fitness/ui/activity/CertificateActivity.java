@@ -214,6 +214,7 @@ public class CertificateActivity extends UserCenterBaseActivity implements Certi
             int columnIndex = c.getColumnIndex(filePathColumns[0]);
             c.moveToFirst();
             mPicPath =c.getString(columnIndex);
+            c.close();
             JLog.i(TAG,"picPath:"+ mPicPath);
             ImageLoaderProxy.getInstance()
                     .loadImage(this, mPicPath,idCardFrontImg);
