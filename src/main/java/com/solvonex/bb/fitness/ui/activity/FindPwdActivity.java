@@ -231,6 +231,7 @@ public class FindPwdActivity extends CommonHeadPanelActivity implements FindPwdC
 
     @Override
     protected void onDestroy() {
+        timer.cancel();
         super.onDestroy();
         presenter.unsubscribe();
     }
