@@ -111,4 +111,10 @@ public class MyStarActivity extends UserCenterBaseActivity implements MyStarCont
         // another screen.
         mystarPresenter.getAccountInfo();
     }
+
+    @Override
+    protected void onDestroy() {
+        mystarPresenter.unsubscribe();
+        super.onDestroy();
+    }
 }
