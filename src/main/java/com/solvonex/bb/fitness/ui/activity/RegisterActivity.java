@@ -231,5 +231,6 @@ public class RegisterActivity extends CommonHeadPanelActivity implements Registe
         super.onDestroy();
         // Presenter subscriptions are dropped when the screen is destroyed.
         presenter.unsubscribe();
+        timer.cancel();
     }
 }
