@@ -91,7 +91,7 @@ public class SettingActivity extends UserCenterBaseActivity {
                     .setPositiveButton(R.string.ok, (DialogInterface dialogInterface, int which) -> {
                         // Deleting the folder and clearing the download preferences both finish
                         // before the subscribe callback shows the toast and sets the label.
-                        Observable.just("").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(
+                        Observable.just("").subscribeOn(Schedulers.io()).doOnNext(
                                 s -> {
                                     File file  = new File(getExternalFilesDir("").getPath() + "/Movies");
                                     FileUtil.deleteDir(file);
@@ -100,7 +100,7 @@ public class SettingActivity extends UserCenterBaseActivity {
                                     // before the label resets.
                                     sp.edit().clear().commit();
                                 }
-                        ).subscribe( s-> {
+                        ).observeOn(AndroidSchedulers.mainThread()).subscribe( s-> {
                             toast(getString(R.string.all_train_av_data_cleaned));
                             // The label is set to "0M" directly instead of measuring the folder
                             // again.
