@@ -7,6 +7,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.SurfaceTexture;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.support.v4.app.ActivityCompat;
 import android.util.Log;
 import android.view.Surface;
@@ -104,6 +105,7 @@ public class TrainActivity extends BaseActivity implements TrainContract.View {
      */
     private Object state;
     private Long currentProgressBarValue;
+    private long chronometerPausedAt;
     private boolean textureAvaiable;
     private boolean landscape;
     private boolean locked;
@@ -161,19 +163,20 @@ public class TrainActivity extends BaseActivity implements TrainContract.View {
     private SHARE_MEDIA sharePath = SHARE_MEDIA.WEIXIN_CIRCLE;
 
     /**
-     * Registers only while started, so training events posted while the activity is stopped do not
-     * reach it.
+     * Registers once and stays registered until destroy, so training events posted while the
+     * activity is stopped still reach it.
      */
     @Override
     public void onStart() {
         super.onStart();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -183,6 +186,7 @@ public class TrainActivity extends BaseActivity implements TrainContract.View {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (bgMusicPlayer != null) {
             bgMusicPlayer.stopPlay();
         }
@@ -414,6 +418,8 @@ public class TrainActivity extends BaseActivity implements TrainContract.View {
                 // Marks this as a user pause, so the circlePauseView tap resumes rather than skips
                 // a rest.
                 state = TRAIN_STATE_PAUSE;
+                chronometer.stop();
+                chronometerPausedAt = SystemClock.elapsedRealtime();
                 //2、所有后台执行的事件停止，语音停止，定时器Rxjava停止
                 if (coachAudioPlayer != null) {
                     coachAudioPlayer.pause();
@@ -439,6 +445,8 @@ public class TrainActivity extends BaseActivity implements TrainContract.View {
                 //2、所有后台执行的事件启动，语音启动，定时器Rxjava启动
                 if (state == TRAIN_STATE_PAUSE) {
                     restartProgressBar(currentProgressBarValue);
+                    chronometer.setBase(chronometer.getBase() + SystemClock.elapsedRealtime() - chronometerPausedAt);
+                    chronometer.start();
                     coachAudioPlayer.resume();
                     textureVideoView.resume();
                     bgMusicPlayer.resume();
@@ -554,6 +562,7 @@ public class TrainActivity extends BaseActivity implements TrainContract.View {
     @OnClick(R.id.half_screen_img)
     public void halfScreen() {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         landscapeLayout.setVisibility(View.GONE);
         playLlt.setVisibility(View.VISIBLE);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) textureVideoView.getLayoutParams();
@@ -768,11 +777,14 @@ public class TrainActivity extends BaseActivity implements TrainContract.View {
     }
 
     private class TextureListener implements TextureView.SurfaceTextureListener {
+        private Surface videoSurface;
+
         @Override
         public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
             // Hands the new surface to the player, then retries starting the current group, which
             // trainDataGot may already have chosen.
-            textureVideoView.setSurface(new Surface(surface));
+            videoSurface = new Surface(surface);
+            textureVideoView.setSurface(videoSurface);
             textureAvaiable = true;
             playNextVideoGroup();
         }
@@ -783,12 +795,16 @@ public class TrainActivity extends BaseActivity implements TrainContract.View {
         }
 
         /**
-         * Returning false leaves releasing the SurfaceTexture to the app, per the TextureView
-         * contract; TextureView does not release it itself.
+         * Returning true lets TextureView release the SurfaceTexture, per the TextureView
+         * contract; the wrapping Surface is released here.
          */
         @Override
         public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-            return false;
+            if (videoSurface != null) {
+                videoSurface.release();
+                videoSurface = null;
+            }
+            return true;
         }
 
         @Override
