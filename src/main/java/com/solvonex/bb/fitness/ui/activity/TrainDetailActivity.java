@@ -30,6 +30,7 @@ public class TrainDetailActivity extends BaseActivity implements TrainDetailCont
     private int type;
     private int currentFragment;
     private boolean joined, fromActivitiesDetailTraindetailButton;
+    private boolean destroyed;
     private TrainDetailBeforeJoinFragment beforeJoinFragment;
     private TrainDetailJoinedFragment trainDetailJoinedFragment;
 
@@ -168,7 +169,16 @@ public class TrainDetailActivity extends BaseActivity implements TrainDetailCont
 
 
     @Override
+    protected void onDestroy() {
+        destroyed = true;
+        super.onDestroy();
+    }
+
+    @Override
     public void trainBaseInfoDataGot(TrainBaseInfoData value) {
+        if (destroyed) {
+            return;
+        }
         // Only substatus 1 counts as joined; any other value routes as not joined.
         this.joined = value.getObj().getSubstatus() == 1;
         route();
