@@ -152,7 +152,6 @@ public class TrainHistroyActivity extends UserCenterBaseActivity implements Trai
             itemHolder.title.setText(bean.getTitle());
 
             itemHolder.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-            itemHolder.recyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
             InnerAdapter innerAdapter = new InnerAdapter(context);
             innerAdapter.setList(bean.getObjs());
             itemHolder.recyclerView.setAdapter(innerAdapter);
@@ -180,6 +179,7 @@ public class TrainHistroyActivity extends UserCenterBaseActivity implements Trai
             public TrainHistoryItemViewHolder(View view) {
                 super(view);
                 ButterKnife.bind(this, view);
+                recyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
             }
         }
     }
