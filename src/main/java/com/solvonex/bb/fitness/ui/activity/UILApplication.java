@@ -22,6 +22,7 @@ public class UILApplication extends Application {
     @TargetApi(9)
     public void onCreate() {
         super.onCreate();
+        instance = this;
     }
 
     public static synchronized UILApplication getInstance() {
