@@ -44,8 +44,11 @@ public class AccountProfileTest extends AccountTest {
         click(attr, R.id.man_rb);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton));
         awaitShown(attr, R.id.state_layout);
+        // Each level and goal is tapped twice quickly: the second tap must not skip a page.
+        click(attr, R.id.item_state_2);
         click(attr, R.id.item_state_2);
         awaitShown(attr, R.id.target_layout);
+        click(attr, R.id.item_target_2);
         click(attr, R.id.item_target_2);
         awaitShown(attr, R.id.recommand_code_layout);
         type(attr, R.id.vip_et, inviteCode);

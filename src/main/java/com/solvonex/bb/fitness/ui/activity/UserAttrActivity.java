@@ -262,8 +262,10 @@ public class UserAttrActivity extends BaseActivity implements UserAttrContract.V
             radioState3.setChecked(true);
         }
         // A level pick advances straight away, with no confirmation dialog as on the gender page.
-        step++;
-        switchView();
+        if (step == 1) {
+            step++;
+            switchView();
+        }
     }
 
     @OnClick({R.id.item_target_1, R.id.item_target_2, R.id.item_target_3})
@@ -281,8 +283,10 @@ public class UserAttrActivity extends BaseActivity implements UserAttrContract.V
             fitGoal = "增肌";
             radioTarget3.setChecked(true);
         }
-        step++;
-        switchView();
+        if (step == 2) {
+            step++;
+            switchView();
+        }
     }
 
     public void recoverState() {
