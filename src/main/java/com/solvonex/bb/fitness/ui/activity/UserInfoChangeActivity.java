@@ -88,7 +88,7 @@ public class UserInfoChangeActivity extends UserCenterBaseActivity implements Us
                 break;
         }
         InfoChangeDialog  infoChangeDialog = new InfoChangeDialog.Builder(this)
-            .setTitle("修改昵称").setDialogListener(new InfoChangeDialog.DialogListener() {
+            .setTitle("slogan".equals(attr) ? "修改签名" : "修改昵称").setDialogListener(new InfoChangeDialog.DialogListener() {
             @Override
             public void onPositiveButtonClicked(Dialog dialog, String value) {
                 // Empty input keeps the dialog open and sends nothing.
@@ -267,6 +267,18 @@ public class UserInfoChangeActivity extends UserCenterBaseActivity implements Us
                 + "/ledao/image/"), System.currentTimeMillis() + ".jpg");
             directoryPath = Environment.getExternalStorageDirectory().getPath() + "/ledao/";
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("tempFile", tempFile);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        tempFile = (File) savedInstanceState.getSerializable("tempFile");
     }
 
     private void showChooseDialog() {
