@@ -93,6 +93,10 @@ public class CoachInfoActivity extends BaseActivity
     private UserInfoBean userInfo;
     //返回时需要更新回去的数据
     private int postion = -1;
+    //是否正在加载下一页
+    private boolean isLoadingMore = false;
+    //等待权限授予后开始直播的课程位置
+    private int pendingLivePosition = -1;
 
     @Override
     protected int getLayoutResId() {
@@ -196,6 +200,7 @@ public class CoachInfoActivity extends BaseActivity
         // Reset paging before asking for page 1 again. Otherwise canLoadMore could stay false from
         // the previous list.
         canLoadMore = true;
+        isLoadingMore = false;
         page = 1;
         mAdapter.notifyDataSetChanged();// 刷新适配器
         if (!swipeRefreshLayout.isRefreshing()) {
@@ -211,7 +216,11 @@ public class CoachInfoActivity extends BaseActivity
      */
     public void loadMore() {
         if (canLoadMore) {
-            // The page number is advanced before the request and is not rolled back here.
+            if (isLoadingMore) {
+                return;
+            }
+            isLoadingMore = true;
+            // The page number is advanced before the request and is rolled back if it fails.
             page++;
             presenter.loadCoachLiveCourseList(page, size, anchorId, false);
         } else {
@@ -234,6 +243,7 @@ public class CoachInfoActivity extends BaseActivity
     public void showCoachLiveCourseList(List<CoachLiveCourseBean> coachLiveCourseBeanList, boolean isRefresh) {
         // The empty view is shown only for the first or refreshed page. An empty later page just
         // ends paging.
+        isLoadingMore = false;
         if (isRefresh && coachLiveCourseBeanList.isEmpty()) {
            showEmptyView();
         }
@@ -402,6 +412,7 @@ public class CoachInfoActivity extends BaseActivity
         // The launch then happens in onRequestPermissionsResult.
         for (String permission : permissions) {
             if (ActivityCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                pendingLivePosition = position;
                 ActivityCompat.requestPermissions(this, permissions, 100);
                 return;
             }
@@ -438,13 +449,24 @@ public class CoachInfoActivity extends BaseActivity
 
     @Override
     public void showErrorView() {
+        rollbackLoadMore();
         if (loadingLayout != null) {
             loadingLayout.showErrorView();
         }
     }
 
+    private void rollbackLoadMore() {
+        if (isLoadingMore) {
+            isLoadingMore = false;
+            if (page > 1) {
+                page--;
+            }
+        }
+    }
+
     @Override
     public void showWifiView() {
+        rollbackLoadMore();
         if (loadingLayout != null) {
             loadingLayout.showWifiView();
         }
@@ -452,7 +474,7 @@ public class CoachInfoActivity extends BaseActivity
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        boolean isGranted = true;
+        boolean isGranted = grantResults.length > 0;
         switch (requestCode) {
             case 100:
                 // Only camera and microphone decide the result. A denied location permission does
@@ -472,6 +494,11 @@ public class CoachInfoActivity extends BaseActivity
                     intent.putExtra("roomName", "zxx");
                     intent.putExtra("swcodec", true);
                     intent.putExtra("orientation", false);
+                    if (pendingLivePosition != -1) {
+                        intent.putExtra("type", Constants.START_COURSE_LIVE);
+                        intent.putExtra("courseId", mAdapter.getStreanInfoBean(pendingLivePosition).getId());
+                        intent.putExtra("position", pendingLivePosition);
+                    }
                     startActivity(intent);
                     overridePendingTransition(R.anim.activity_enter_from_bottom, 0);
                 }
