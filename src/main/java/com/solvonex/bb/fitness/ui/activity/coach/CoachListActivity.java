@@ -118,8 +118,9 @@ public class CoachListActivity extends BaseActivity implements LMRecyclerView.Lo
         loadingLayout.setOnRetryClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                // Retry re-requests the current page with isFirst true, so the result is handled
-                // as a first load.
+                // Retry requests the first page with isFirst true, so the result is handled as a
+                // first load.
+                page = 1;
                 presenter.getCoachList(size,page,true);
             }
         });
@@ -186,6 +187,10 @@ public class CoachListActivity extends BaseActivity implements LMRecyclerView.Lo
             canLoadMore = false;
         }
 
+        if (!isFirst){
+            page++;
+        }
+
         adapter.setCoachDataList(coachInfoBeanList,isFirst);
     }
 
@@ -208,9 +213,8 @@ public class CoachListActivity extends BaseActivity implements LMRecyclerView.Lo
     @Override
     public void loadMore() {
         if (canLoadMore){
-            // page moves forward before the request, so the call asks for the next page.
-            page++;
-            presenter.getCoachList(size, page, false);
+            // The call asks for the next page; page moves forward only once that page arrives.
+            presenter.getCoachList(size, page + 1, false);
         }else {
             TipUtil.showSnackTip(recyclerView, "没有更多数据了!");
         }
