@@ -119,6 +119,7 @@ public class CourseListActivity extends BaseActivity implements CourseListContra
         loadingLayout.setOnRetryClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
+                page = 1;
                 if ("my_course_list".equals(type)) {
                     presenter.loadCoachLiveCourseList(page, size, appUser.getUserId(), true);
                 } else if ("my_subscribed_course_list".equals(type)) {
@@ -174,14 +175,13 @@ public class CourseListActivity extends BaseActivity implements CourseListContra
 
     @Override
     public void loadMore() {
-        // The page counter goes up before the request, and false tells the presenter to append
-        // rather than replace.
+        // The next page is requested, and the page counter goes up only when it arrives. False
+        // tells the presenter to append rather than replace.
         if (canLoadMore) {
-            page++;
             if ("my_course_list".equals(type)) {
-                presenter.loadCoachLiveCourseList(page, size, appUser.getUserId(), false);
+                presenter.loadCoachLiveCourseList(page + 1, size, appUser.getUserId(), false);
             } else if ("my_subscribed_course_list".equals(type)) {
-                presenter.loadSubscribedCourseList(page, size, appUser.getUserId(), false);
+                presenter.loadSubscribedCourseList(page + 1, size, appUser.getUserId(), false);
             }
         } else {
             TipUtil.showSnackTip(recyclerView, "没有更多数据了!");
@@ -216,6 +216,9 @@ public class CourseListActivity extends BaseActivity implements CourseListContra
         // paging on, so the next loadMore may return an empty page.
         if (coachLiveCourseBeanList.size() < size) {
             canLoadMore = false;
+        }
+        if (!isRefresh) {
+            page++;
         }
         mAdapter.setUserLiveList(coachLiveCourseBeanList, isRefresh);
     }
