@@ -115,9 +115,9 @@ public class HomeActivity extends AppCompatActivity {
             public void subscribe(ObservableEmitter<String> e) throws Exception {
                 String playURL = StreamUtils.requestPlayURL("zxx");
                 // Only one value is ever emitted and onComplete is never signalled. Exceptions
-                // thrown by requestPlayURL reach onError, which does nothing, so the tap has no
-                // visible effect.
-                e.onNext(playURL);
+                // thrown by requestPlayURL reach onError, which shows the same toast as a missing
+                // address.
+                e.onNext(playURL == null ? "" : playURL);
             }
         })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -130,7 +130,7 @@ public class HomeActivity extends AppCompatActivity {
 
                     @Override
                     public void onNext(String playURL) {
-                        if (playURL == null) {
+                        if (playURL == null || playURL.isEmpty()) {
                             Toast.makeText(HomeActivity.this, "无法获取播放地址或者房间信息 !", Toast.LENGTH_SHORT).show();
                         } else {
                             Intent intent = new Intent(HomeActivity.this, PlaybackActivity.class);
@@ -149,7 +149,7 @@ public class HomeActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(HomeActivity.this, "无法获取播放地址或者房间信息 !", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -166,7 +166,7 @@ public class HomeActivity extends AppCompatActivity {
             // grantResults is parallel to permissions. Only CAMERA and RECORD_AUDIO decide the
             // outcome, so a denied location permission still starts streaming.
             case REQUEST_CODE_CAMERA_AUDIO: {
-                boolean isGranted = true;
+                boolean isGranted = grantResults.length > 0;
                 for (int i = 0; i < permissions.length; i++) {
                     if ((permissions[i].equals(Manifest.permission.CAMERA) || permissions[i].equals(Manifest.permission.RECORD_AUDIO))
                             && (PackageManager.PERMISSION_GRANTED != grantResults[i])) {
