@@ -56,6 +56,11 @@ public class ActivitiesAdapter extends RecyclerView.Adapter {
         viewHolder.baseInfo.setText(context.getString(R.string.activities_base_info, bean.getDuration() / 60, bean.getGrade(), bean.getCalorie()));
         viewHolder.deposit.setText(String.format(context.getString(R.string.deposit), bean.getFee()));
         viewHolder.applicantsNum.setText(String.format(context.getString(R.string.applicants_num),String.valueOf(bean.getParticipant())));
+        viewHolder.button.setVisibility(View.VISIBLE);
+        viewHolder.applicantsNum.setVisibility(View.VISIBLE);
+        viewHolder.progress.setVisibility(View.VISIBLE);
+        viewHolder.progress.setBackgroundResource(0);
+        viewHolder.resultImg.setVisibility(View.GONE);
         switch (bean.getStatus()) {
             case 10://可以报名
                 viewHolder.button.setText(R.string.apply);
