@@ -70,8 +70,8 @@ public class HomeChallengeAdapter extends BaseAdapter {
 
         // a recycled view may still have the button hidden
         holder.button.setVisibility(View.VISIBLE);
-        // Statuses 30 and 31 hide the button. Statuses not listed keep whatever text the view last
-        // had.
+        // Statuses 30 and 31 hide the button. Statuses not listed also hide it, so no stale text
+        // shows.
         switch (bean.getStatus()) {
             case 10:
                 holder.button.setText(R.string.apply);
@@ -93,6 +93,9 @@ public class HomeChallengeAdapter extends BaseAdapter {
                 break;
             case 33:
                 holder.button.setText(R.string.over);
+                break;
+            default:
+                holder.button.setVisibility(View.GONE);
                 break;
         }
 
