@@ -127,6 +127,7 @@ public class CoachCourseListRecycleAdapter extends RecyclerView.Adapter<CoachCou
 
             }else{
 
+                holder.subcribeBtn.setEnabled(true);
                 if(subsatus.equals(0)){
                     holder.subcribeBtn.setText("+预约");
                 }else{
@@ -146,6 +147,9 @@ public class CoachCourseListRecycleAdapter extends RecyclerView.Adapter<CoachCou
 
             if(!AndroidApplication.getInstance().getAppUser().getUserId().equals(holder.bean.getUserid())) {
                 holder.subcribeBtn.setText("直播中");
+                holder.subcribeBtn.setEnabled(true);
+            } else {
+                holder.subcribeBtn.setText("去直播");
                 holder.subcribeBtn.setEnabled(true);
             }
 
