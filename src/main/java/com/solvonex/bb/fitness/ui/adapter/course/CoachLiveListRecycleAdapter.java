@@ -127,6 +127,7 @@ public class CoachLiveListRecycleAdapter extends RecyclerView.Adapter<CoachLiveL
 
             }else{
 
+                holder.subcribeBtn.setEnabled(true);
                 if(subsatus.equals(0)){
                     holder.subcribeBtn.setText("+预约");
                 }else{
