@@ -1,6 +1,7 @@
 package com.solvonex.bb.fitness.ui.adapter.training;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,6 +61,7 @@ public class RecommenTrainListAdapter extends RecyclerView.Adapter<RecommenTrain
             holder.addBtn.setVisibility(View.GONE);
         } else {
             holder.added.setVisibility(View.GONE);
+            holder.addBtn.setImageDrawable(holder.defaultAddImage);
             holder.addBtn.setVisibility(View.VISIBLE);
         }
     }
@@ -114,6 +116,8 @@ public class RecommenTrainListAdapter extends RecyclerView.Adapter<RecommenTrain
 
         private OnAddListener addListener;
 
+        private Drawable defaultAddImage;
+
         /**
          * The checked image is shown right away, before the listener runs. The button is hidden on
          * the next bind only after changeStatus sets substatus to 1.
@@ -135,6 +139,7 @@ public class RecommenTrainListAdapter extends RecyclerView.Adapter<RecommenTrain
         public ViewHolder(View itemView, OnAddListener addListener) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultAddImage = addBtn.getDrawable();
             this.addListener = addListener;
         }
     }
