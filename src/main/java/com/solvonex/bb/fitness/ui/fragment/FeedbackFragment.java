@@ -127,6 +127,7 @@ public class FeedbackFragment extends BaseFragment {
         @Override
         public void onBindViewHolder(final ViewHolder holder, final int position) {
             holder.title.setText(list.get(position));
+            holder.helpDetailLayout.setVisibility(View.GONE);
             // Tapping the title toggles the answer. The answer text is filled in only when the
             // answer opens, and it uses the position this row was bound with.
             holder.titleLayout.setOnClickListener(new View.OnClickListener() {
