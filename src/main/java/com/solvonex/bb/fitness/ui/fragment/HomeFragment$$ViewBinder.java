@@ -157,6 +157,7 @@ public class HomeFragment$$ViewBinder<T extends com.solvonex.bb.fitness.ui.fragm
       target.haveNoTrainRlt = null;
       target.recyclerView = null;
       view2131691955.setOnClickListener(null);
+      view2131691955 = null;
       target.addMoreTrainButton = null;
       target.trainNum = null;
       target.trainCounts = null;
@@ -171,10 +172,15 @@ public class HomeFragment$$ViewBinder<T extends com.solvonex.bb.fitness.ui.fragm
       target.recommandActivitiesLlt = null;
       target.homeScrollView = null;
       view2131691559.setOnClickListener(null);
+      view2131691559 = null;
       view2131691914.setOnClickListener(null);
+      view2131691914 = null;
       view2131691939.setOnClickListener(null);
+      view2131691939 = null;
       view2131691594.setOnClickListener(null);
+      view2131691594 = null;
       view2131691894.setOnClickListener(null);
+      view2131691894 = null;
     }
   }
 }
