@@ -292,6 +292,8 @@ public class HomeFragment extends BaseFragment implements HomeFragmentContract.V
         // A missing or empty list hides the whole recommended section.
         if (value.getData() == null || value.getData().size() == 0) {
             recommendCourseLlt.setVisibility(View.GONE);
+        } else {
+            recommendCourseLlt.setVisibility(View.VISIBLE);
         }
         recommendTrainScrollView.setHorizontalScrollBarEnabled(false);
         // Cleared before rebuilding because this runs after every JoinOrQuitTrainEvent and
