@@ -3,6 +3,7 @@ package com.solvonex.bb.fitness;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.support.v4.view.ViewPager;
 
 import com.solvonex.bb.fitness.api.entity.ActionListData;
 import com.solvonex.bb.fitness.ui.activity.SettingActivity;
@@ -52,6 +53,16 @@ public class SessionDownloadTest extends SessionTest {
         tap(activity.findViewById(R.id.next_train_detail_indicator_layout));
         tap(activity.findViewById(R.id.bottom));
         waitFor(() -> marks().getBoolean("203", false), 10);
+    }
+
+    @Test
+    public void theDownloadMarksItsOwnSectionWhenTheUserMovesOn() {
+        TrainDetailActivity activity = openJoinedTraining(11, 2);
+        activity.findViewById(R.id.bottom).performClick();
+        // A swipe to the next section while the download runs.
+        ((ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(1);
+        waitFor(() -> marks().getBoolean("202", false), 10);
+        assertFalse(marks().getBoolean("203", false));
     }
 
     @Test

@@ -97,6 +97,7 @@ public class TrainDetailJoinedFragment extends BaseFragment implements DownloadT
     private static final int STATE_DONWLOADING = 1001;
     private static final int STATE_PAUSE = 1002;
     private int downloadState;
+    private int downloadingTrainId;
 
     private CustomDialog cumstomDialog;
     private ShareBordFrament shareBordFrament;
@@ -159,7 +160,12 @@ public class TrainDetailJoinedFragment extends BaseFragment implements DownloadT
                     default:
                         // The zip URL comes from a ZipUrlGotEvent stored under this section id. It
                         // is only present if that event arrived while the fragment was started.
-                        downloadTrainPresenter.startDownload(zipUrlArray.get(value.getTrainList().get(curIndex).getId()).getZip());
+                        ActionListData actionListData = zipUrlArray.get(value.getTrainList().get(curIndex).getId());
+                        if (actionListData == null) {
+                            break;
+                        }
+                        downloadingTrainId = value.getTrainList().get(curIndex).getId();
+                        downloadTrainPresenter.startDownload(actionListData.getZip());
                         startTrain.setVisibility(View.GONE);
                         downloadProgressBar.setVisibility(View.VISIBLE);
                         downloadProgressText.setVisibility(View.VISIBLE);
@@ -239,7 +245,7 @@ public class TrainDetailJoinedFragment extends BaseFragment implements DownloadT
         curIndex = getArguments().getInt("sectionNum"); //当前节数
         preView = getArguments().getBoolean("preview");
         ((BaseActivity) getActivity()).setSupportActionBar(toolbar);
-        adapter = new TrainDetailFragmentPagerAdapter(((BaseActivity) getActivity()).getSupportFragmentManager());
+        adapter = new TrainDetailFragmentPagerAdapter(getChildFragmentManager());
         mViewPager.setAdapter(adapter);
         mViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -308,15 +314,18 @@ public class TrainDetailJoinedFragment extends BaseFragment implements DownloadT
         startTrain.setText(R.string.download_finished);
         downloadState = 0;
         SharedPreferences sp = getContext().getSharedPreferences("train_download_sp", Context.MODE_PRIVATE);
-        // The flag is keyed by the current section id and is written before unzipping starts.
-        sp.edit().putBoolean(value.getTrainList().get(curIndex).getId() + "", true).apply();
+        // The flag is keyed by the downloaded section id and is written before unzipping starts.
+        sp.edit().putBoolean(downloadingTrainId + "", true).apply();
         //解压缩
         downloadTrainPresenter.unzipDownload();
     }
 
     @Override
     public void onDownloadError() {
-
+        downloadProgressBar.setVisibility(View.GONE);
+        downloadProgressText.setVisibility(View.GONE);
+        startTrain.setVisibility(View.VISIBLE);
+        downloadState = 0;
     }
 
     @Override
