@@ -67,7 +67,7 @@ public class CoachLiveListFragment extends BaseFragment implements
 	CoachListPresenter presenter;
 	CoachLiveListRecycleAdapter mAdapter;
 	/**
-	 * Pages start at 1. Refresh sets this back to 1, and load-more raises it before each request.
+	 * Pages start at 1. Refresh sets this back to 1, and load-more raises it once the next page arrives.
 	 */
 	int page = 1;
 	/**
@@ -101,8 +101,10 @@ public class CoachLiveListFragment extends BaseFragment implements
 		loadingLayout.setOnRetryClickListener(new NoDoubleClickListener() {
 			@Override
 			public void onNoDoubleClick(View v) {
-				// Retry asks again for the current page with isRefresh true, so the result
+				// Retry asks again for the first page with isRefresh true, so the result
 				// replaces the list.
+				page = 1;
+				canLoadMore = true;
 				presenter.loadCoachLiveCourseList(page, size, true);
 			}
 		});
@@ -265,9 +267,8 @@ public class CoachLiveListFragment extends BaseFragment implements
 	@Override
 	public void loadMore() {
 		if (canLoadMore) {
-			// The page is advanced before the request.
-			page++;
-			presenter.loadCoachLiveCourseList(page, size, false);
+			// The next page is requested; the page is advanced once it arrives.
+			presenter.loadCoachLiveCourseList(page + 1, size, false);
 		} else {
 			TipUtil.showSnackTip(recyclerView, "没有更多数据了!");
 		}
@@ -296,6 +297,9 @@ public class CoachLiveListFragment extends BaseFragment implements
 		// that ends paging.
 		if (coachLiveCourseBeanList.size() < size) {
 			canLoadMore = false;
+		}
+		if (!isRefresh) {
+			page++;
 		}
 		mAdapter.setUserLiveList(coachLiveCourseBeanList, isRefresh);
 	}
