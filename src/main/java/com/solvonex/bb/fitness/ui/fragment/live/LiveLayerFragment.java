@@ -279,11 +279,12 @@ public class LiveLayerFragment extends LiveWatchBaseFragment implements IRongYun
         hvCfAudience.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
+                final UserInfoBean audience = conferenceAudienceList.get(position);
                 showPersonalInfoPanel("ConferenceAudienceInfoPanel",
-                        conferenceAudienceList.get(position),
+                        audience,
                         appUser.getUserId());
-                // position is final, so the callback reads whichever user sits at that index when
-                // the request is accepted. The list may have changed since the panel opened.
+                // The user is captured when the panel opens, so the callback answers that user
+                // even if the list changes before the request is accepted.
                 persionalInfoPanel.setStartConferenceListener(new PersionalInfoPanelFragment.StartConferenceListener() {
                     @Override
                     public void startConference() {
@@ -291,7 +292,7 @@ public class LiveLayerFragment extends LiveWatchBaseFragment implements IRongYun
                         if (currentRemoteUserNum <= 2) {
                             presenter.getConferenceInfo(appUser.getUserId());
                             //发送开始连麦通知
-                            rongSendLiveUserMessage(conferenceAudienceList.get(position).getUserId(),
+                            rongSendLiveUserMessage(audience.getUserId(),
                                     "主播同意连麦", 2007, getMsgUserInfoBean2());
                         } else {
                             toast("当前连麦数达到上限");
@@ -336,13 +337,14 @@ public class LiveLayerFragment extends LiveWatchBaseFragment implements IRongYun
                             @Override
                             public void subscribe(ObservableEmitter<String> e) throws Exception {
                                 // Post-increment: with watchedNumber at 10 the view shows "10" and
-                                // the field becomes 11. This runs on the timer thread; observeOn
-                                // moves onNext to the main thread for the TextView.
+                                // the field becomes 11. subscribeOn moves this to the main thread,
+                                // where joins and leaves also change the counts.
                                 String totalNum = (watchedNumber++) + "";
                                 totalWatchedNum++;
                                 e.onNext(totalNum);
                             }
                         })
+                        .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new Observer<String>() {
                             @Override
