@@ -290,12 +290,11 @@ public class PersionalInfoPanelFragment extends DialogFragment implements Person
       addFocusBtn.setText("+关注");
     }
     // The first load only sets the button label. Later changes refetch the counts and, when the
-    // shown user is masterId, notify the listener. The listener always receives true, whether the
-    // change was a follow or an unfollow.
+    // shown user is masterId, notify the listener. The listener receives the new follow state.
     if (!isFirstLoad) {
       presenter.getFansFocusNumber(anchorId);
-      if (listener != null && masterId.equals(anchorId)) {
-        listener.onFocusStateChange(true);
+      if (listener != null && masterId != null && masterId.equals(anchorId)) {
+        listener.onFocusStateChange(isFollowed);
       }
     }
   }
