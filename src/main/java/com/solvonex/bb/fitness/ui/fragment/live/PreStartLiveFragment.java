@@ -365,9 +365,9 @@ public class PreStartLiveFragment extends BaseFragment implements PreStartLiveCo
                         public void onChanged(ConnectionStatus connectionStatus) {
                             if (connectionStatus.name().equals("KICKED_OFFLINE_BY_OTHER_CLIENT")) {
                                 AndroidApplication.getInstance().getAppUser().clearUserInfo();
-                                Intent intent = new Intent(getActivity(), LoginActivity.class);
+                                Intent intent = new Intent(AndroidApplication.getContext(), LoginActivity.class);
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                startActivity(intent);
+                                AndroidApplication.getContext().startActivity(intent);
                             }
                         }
                     });
