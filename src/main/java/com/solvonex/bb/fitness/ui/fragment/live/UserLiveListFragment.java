@@ -60,8 +60,8 @@ public class UserLiveListFragment extends BaseFragment implements UserLiveListCo
 
     protected View view;
     /**
-     * page is the last page requested. It is incremented before a load-more request and reset to 1
-     * on refresh.
+     * page is the last page requested. It is set to the page after the last loaded one before a
+     * load-more request and reset to 1 on refresh.
      */
     private int page = 1;
     private int size = 20;
@@ -86,7 +86,8 @@ public class UserLiveListFragment extends BaseFragment implements UserLiveListCo
         loadingLayout.setOnRetryClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
-                // Retries with the current page value, and as a refresh.
+                // Retries the first page, as a refresh.
+                page = 1;
                 presenter.loadUserLiveList(page, size, true);
             }
         });
@@ -131,6 +132,9 @@ public class UserLiveListFragment extends BaseFragment implements UserLiveListCo
                 Picasso.with(getActivity()).load(streamInfoBean.getProfile()).placeholder(R.mipmap.bg).error(R.mipmap.bg).into(headImageBitmap, new Callback() {
                     @Override
                     public void onSuccess() {
+                        if (headImageBitmap == null || getActivity() == null) {
+                            return;
+                        }
                         // Reads the loaded image back from the view, blurs it, then reads the
                         // blurred bitmap back out to store a compressed copy.
                         Bitmap bitmap = ((BitmapDrawable) headImageBitmap.getDrawable()).getBitmap();
@@ -204,6 +208,7 @@ public class UserLiveListFragment extends BaseFragment implements UserLiveListCo
             canLoadMore = false;
         }
         mAdapter.setUserLiveList(streamInfoBeanList, isRefresh);
+        currentPage = page;
     }
 
     @Override
@@ -250,7 +255,7 @@ public class UserLiveListFragment extends BaseFragment implements UserLiveListCo
     public void loadMore() {
         // Past the last page, only a snackbar is shown and no request is made.
         if (canLoadMore) {
-            page++;
+            page = currentPage + 1;
             presenter.loadUserLiveList(page, size, false);
         } else {
             TipUtil.showSnackTip(recyclerView, "没有更多数据了!");
