@@ -468,7 +468,7 @@ public class WatcherLayerFragment extends LiveWatchBaseFragment implements IRong
         //注册view给RoomPresenter
         presenter.attachView(this);
 
-        if (TextUtils.isEmpty(appUser.getProfile())) {
+        if (TextUtils.isEmpty(anchorHeadimage)) {
             anchorHeadImageView.setImageResource(R.mipmap.user_logo);
         } else {
             ImageLoaderProxy.getInstance().loadHeadImage(getActivity(), anchorHeadimage, anchorHeadImageView);
@@ -958,6 +958,7 @@ public class WatcherLayerFragment extends LiveWatchBaseFragment implements IRong
         // Stops the heart timer so nothing is posted to a destroyed view. Both presenters are
         // released here.
         addHeartsTimer.cancel();
+        timer.cancel();
         conferenceListener = null;
         rongyunPresenter.detachView();
         presenter.unsubscribe();
