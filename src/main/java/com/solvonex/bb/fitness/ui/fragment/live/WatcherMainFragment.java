@@ -8,6 +8,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
@@ -137,7 +138,7 @@ public class WatcherMainFragment extends BaseFragment {
 				if (position == 0) {
 					return new EmptyFragment();
 				} else if(position == 1) {
-					// The field is only assigned here, when the adapter builds page 1.
+					// The field is assigned here when the adapter builds page 1, and in instantiateItem.
 					watcherLayerFragment = new WatcherLayerFragment();
 					watcherLayerFragment.setArguments(getArguments());
 					watcherLayerFragment.setStopPlayListener(new WatcherLayerFragment.StopPlayListener() {
@@ -150,6 +151,15 @@ public class WatcherMainFragment extends BaseFragment {
 				}
 				// Never reached while getCount returns 2.
 				return null;
+			}
+
+			@Override
+			public Object instantiateItem(ViewGroup container, int position) {
+				Object item = super.instantiateItem(container, position);
+				if (position == 1) {
+					watcherLayerFragment = (WatcherLayerFragment) item;
+				}
+				return item;
 			}
 
 			@Override
