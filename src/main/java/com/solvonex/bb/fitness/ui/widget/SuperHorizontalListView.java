@@ -66,9 +66,9 @@ public class SuperHorizontalListView extends HorizontalScrollView {
     }
 
     public void setSelection(int index) {
-        // The offset is index times this view's own width; negative results are pinned to 0.
-        int postionX = index * getWidth();
-        int maxX = getChildCount() * getWidth();
+        // The offset is index times the item width; negative results are pinned to 0.
+        int postionX = index * itemWidth;
+        int maxX = scrollWith;
         if (postionX <= 0) {
             postionX = 0;
         }
