@@ -53,13 +53,14 @@ public class TextureVideoView extends TextureView {
             }
         });
         iMediaPlayer.setLooping(true);
-        // If setting the data source throws, the exception is printed and prepareAsync is still
+        // If setting the data source throws, the exception is printed and prepareAsync is not
         // called.
         try {
             Log.i(getClass().getName(), "uri:" + uri);
             iMediaPlayer.setDataSource(getContext().getApplicationContext(), uri);
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         iMediaPlayer.setScreenOnWhilePlaying(true);
         iMediaPlayer.prepareAsync();
@@ -74,7 +75,7 @@ public class TextureVideoView extends TextureView {
     }
 
     public void seek(int position) {
-        iMediaPlayer.seekTo(0L);
+        iMediaPlayer.seekTo(position);
     }
 
     /**
@@ -91,6 +92,7 @@ public class TextureVideoView extends TextureView {
     public void release() {
         if (iMediaPlayer != null) {
             iMediaPlayer.release();
+            iMediaPlayer = null;
         }
     }
 
