@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 2, 3, 4 and 7: the guide, logging in by phone or by QQ/WeChat, the service agreement. */
+/** The guide, logging in by phone or by QQ/WeChat, the service agreement. */
 public class AccountLoginTest extends AccountTest {
 
     @Test

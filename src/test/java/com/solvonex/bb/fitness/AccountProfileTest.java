@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 8, 9 and 10: profile set-up, the recommended plans, logging out. */
+/** Profile set-up, the recommended plans, logging out. */
 public class AccountProfileTest extends AccountTest {
 
     /** A signed-in user without attributes starts the app, which opens profile set-up. */

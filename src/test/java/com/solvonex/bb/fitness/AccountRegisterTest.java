@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 5 and 6: registering and resetting the password with an SMS code. */
+/** Registering and resetting the password with an SMS code. */
 public class AccountRegisterTest extends AccountTest {
 
     /** Types the phone on the register/reset form and asks for a code, which the server sends. */

@@ -14,7 +14,7 @@ import com.solvonex.bb.fitness.ui.fragment.FeatureSexFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Helpers of the account tests (jobs 2-10): the way from the launcher to the login screen. */
+/** Helpers of the account tests: the way from the launcher to the login screen. */
 public abstract class AccountTest extends AppTest {
 
     /** A tap: the view's click, then the main looper's due tasks (so the next tap counts too). */

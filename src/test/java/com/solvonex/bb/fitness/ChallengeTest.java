@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 23–29: challenges, reached from the main screen's Discovery and user-centre tabs. */
+/** Challenges, reached from the main screen's Discovery and user-centre tabs. */
 public class ChallengeTest extends AppTest {
 
     /** Taps a tab of the main screen and returns the view of the fragment it shows. */
@@ -117,7 +117,7 @@ public class ChallengeTest extends AppTest {
         return http("GET", "gofit-core/api/history/coins/?userId=" + appUser().getUserId());
     }
 
-    // Job 23, reached from Home's "more challenges", which switches to the Discovery tab
+    // The list, reached from Home's "more challenges", which switches to the Discovery tab
     @Test
     public void discoveryListsTheChallengesAndAnItemOpensItsDetail() {
         signIn(1);
@@ -135,7 +135,7 @@ public class ChallengeTest extends AppTest {
         await(() -> "14天核心挑战".equals(text(a, R.id.train_name)));
     }
 
-    // Job 24: the detail reached from Discovery, in training, with its link to the train
+    // The detail reached from Discovery, in training, with its link to the train
     @Test
     public void detailOfATrainingChallengeShowsItsProgressAndLinksToItsTrain() {
         signIn(1);
@@ -152,7 +152,7 @@ public class ChallengeTest extends AppTest {
         assertEquals(3, train.getIntExtra("id", 0));
     }
 
-    // Job 24: what the bottom bar says and opens in each state
+    // What the bottom bar says and opens in each state
     @Test
     public void eachStateOffersItsOwnAction() {
         signIn(1);
@@ -179,7 +179,7 @@ public class ChallengeTest extends AppTest {
         assertEquals(3, next(TrainDetailActivity.class).getIntent().getIntExtra("id", 0));
     }
 
-    // Job 25: the sign-up makes an unpaid order; the billing stand-in answers unpaid
+    // The sign-up makes an unpaid order; the billing stand-in answers unpaid
     @Test
     public void signingUpMakesAnUnpaidOrderAndTheUserIsToldItIsNotPaid() throws Exception {
         signIn(1);
@@ -196,7 +196,7 @@ public class ChallengeTest extends AppTest {
         assertEquals("报名", text(detail(301), R.id.apply));
     }
 
-    // Job 25: a paid order is confirmed and recorded; cancelling sends nothing
+    // A paid order is confirmed and recorded; cancelling sends nothing
     @Test
     @Config(shadows = PaidPayTask.class, instrumentedPackages = "com.alipay.sdk.app")
     public void aPaidOrderIsConfirmedAndCancellingSendsNothing() throws Exception {
@@ -217,7 +217,6 @@ public class ChallengeTest extends AppTest {
         assertEquals("报名成功", text(detail(301), R.id.apply));
     }
 
-    // Job 26
     @Test
     public void participantsIncludeTheUserWhoSignedUp() {
         signIn(1);
@@ -232,7 +231,6 @@ public class ChallengeTest extends AppTest {
         assertEquals("Runner" + appUser().getUserId(), rowText(people, n - 1, R.id.name));
     }
 
-    // Job 27
     @Test
     public void aFinishedChallengeShowsItsWinners() {
         signIn(1);
@@ -244,7 +242,6 @@ public class ChallengeTest extends AppTest {
         assertEquals("跑步的小周", rowText(winners, 1, R.id.name));
     }
 
-    // Job 28
     @Test
     public void myChallengesFromDiscoveryAndFromTheUserCentre() {
         signIn(1);
@@ -262,7 +259,6 @@ public class ChallengeTest extends AppTest {
         rows(next(MyActivitiesActivity.class).getWindow().getDecorView(), R.id.recyclerview, 1);
     }
 
-    // Job 29
     @Test
     public void coinHistoryListsPaidFeesUnderTheBalance() {
         signIn(1);

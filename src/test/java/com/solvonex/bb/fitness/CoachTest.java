@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** Jobs 30, 31 and 36: the coach list, a coach's page, and watching a coach's course. */
+/** The coach list, a coach's page, and watching a coach's course. */
 public class CoachTest extends CourseScreens {
 
     /** Home's "more coaches", then the coach list, as the user reaches it. */

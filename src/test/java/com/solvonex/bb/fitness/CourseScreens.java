@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 /**
- * Shared steps of the coach and course tests (jobs 30-36): the app's main screen, its lists and
+ * Shared steps of the coach and course tests: the app's main screen, its lists and
  * their rows, and the courses the server holds.
  */
 public abstract class CourseScreens extends AppTest {

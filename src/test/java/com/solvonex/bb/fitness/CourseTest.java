@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-/** Jobs 32-35: coach courses on the live tab, booking, my bookings, and a coach's own courses. */
+/** Coach courses on the live tab, booking, my bookings, and a coach's own courses. */
 public class CourseTest extends CourseScreens {
 
     private static final String ALL = "gofit-core/api/live/course/list/?page=1&size=20";

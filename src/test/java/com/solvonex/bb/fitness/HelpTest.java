@@ -16,7 +16,7 @@ import org.robolectric.Shadows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 61-62: the help FAQ with its QQ group entry, and About us with the app's version. */
+/** The help FAQ with its QQ group entry, and About us with the app's version. */
 public class HelpTest extends AppTest {
 
     @Test

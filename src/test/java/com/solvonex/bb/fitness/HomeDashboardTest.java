@@ -18,7 +18,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 11: the home dashboard in MainActivity, reached from the launcher. */
+/** The home dashboard in MainActivity, reached from the launcher. */
 public class HomeDashboardTest extends AppTest {
 
     @Test

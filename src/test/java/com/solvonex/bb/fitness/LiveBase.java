@@ -29,7 +29,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.MessageContent;
 
 /**
- * Helpers of the live tests (jobs 37-47): the app from its launcher, a live show on the server, a
+ * Helpers of the live tests: the app from its launcher, a live show on the server, a
  * second chat client that plays the other party of the room, diamonds bought through a paid order.
  */
 public abstract class LiveBase extends AppTest {

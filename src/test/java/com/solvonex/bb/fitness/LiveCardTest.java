@@ -20,7 +20,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** Jobs 46 and 47: a user's card in a live room, and an anchor's charm contribution ranking. */
+/** A user's card in a live room, and an anchor's charm contribution ranking. */
 public class LiveCardTest extends LiveBase {
 
     /** The user's gift giftId to the anchor, paid on the server (gift 2: 5 diamonds, 5 stars). */
@@ -39,7 +39,7 @@ public class LiveCardTest extends LiveBase {
         return out;
     }
 
-    /** Job 46: the anchor's card from the room's head image: profile and counts from the server, follow and unfollow. */
+    /** The anchor's card from the room's head image: profile and counts from the server, follow and unfollow. */
     @Test
     public void anchorCardFollowsAndUnfollows() throws Exception {
         anchorOnAir();
@@ -63,7 +63,7 @@ public class LiveCardTest extends LiveBase {
         assertEquals(Collections.emptyList(), server.user(me()).get("follows"));
     }
 
-    /** Job 46's other entries: a chat line opens its sender's card; the own card has no follow button; report only says so. */
+    /** The card's other entries: a chat line opens its sender's card; the own card has no follow button; report only says so. */
     @Test
     public void cardsFromChatAndOfOneself() throws Exception {
         String fanId = newUser();
@@ -82,7 +82,7 @@ public class LiveCardTest extends LiveBase {
         assertEquals("已举报该用户", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 47: the ranking of the anchor's contributors from the room, and the anchor's own from My Star. */
+    /** The ranking of the anchor's contributors from the room, and the anchor's own from My Star. */
     @Test
     public void contributionRankingFromRoomAndMyStar() throws Exception {
         String small = newUser();

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 42-45 from the anchor's side: start and host a show or a course live, co-hosting, the end. */
+/** From the anchor's side: start and host a show or a course live, co-hosting, the end. */
 public class LiveHostTest extends LiveBase {
     private final List<MessageContent> watcherGot = Collections.synchronizedList(new ArrayList<MessageContent>());
 
@@ -111,7 +111,7 @@ public class LiveHostTest extends LiveBase {
         return client(watcherId, (String) show().get("chatroom"), watcherGot);
     }
 
-    /** Job 42: from the live tab, the pre-start screen locates the device, the show is created on the server, the room runs and reports its online count. */
+    /** From the live tab, the pre-start screen locates the device, the show is created on the server, the room runs and reports its online count. */
     @Test
     public void hostingFromTheLiveTab() {
         String watcherId = newUser();
@@ -127,7 +127,7 @@ public class LiveHostTest extends LiveBase {
         await(() -> ((Number) show().get("audience")).intValue() >= 1);
     }
 
-    /** Job 42's rules: an uncertified user is sent to certification; a share choice needs storage; location off goes as 外太空. */
+    /** The start's rules: an uncertified user is sent to certification; a share choice needs storage; location off goes as 外太空. */
     @Test
     public void startRules() {
         signIn(1);
@@ -154,7 +154,7 @@ public class LiveHostTest extends LiveBase {
         assertEquals("外太空", show().get("location"));
     }
 
-    /** Job 43: the coach's due course, from their course list, goes live as a course on the server and reports its online count as a course. */
+    /** The coach's due course, from their course list, goes live as a course on the server and reports its online count as a course. */
     @Test
     public void courseLiveAsCoach() {
         signInAs("13800001002", "123456");
@@ -181,7 +181,7 @@ public class LiveHostTest extends LiveBase {
         await(() -> ((Number) course403().get("audience")).intValue() >= 1);
     }
 
-    /** Job 44, the anchor's side: a watcher's request lists them; the anchor accepts in their card and the watcher is told. */
+    /** Co-hosting, the anchor's side: a watcher's request lists them; the anchor accepts in their card and the watcher is told. */
     @Test
     public void anchorAcceptsCoHostInTheCard() {
         String watcherId = newUser();
@@ -202,7 +202,7 @@ public class LiveHostTest extends LiveBase {
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 45, the anchor's side: close, confirm, the show ends on the server and the summary shows its figures. */
+    /** The end, the anchor's side: close, confirm, the show ends on the server and the summary shows its figures. */
     @Test
     public void anchorEndsTheShow() {
         String watcherId = newUser();
@@ -227,7 +227,7 @@ public class LiveHostTest extends LiveBase {
         assertTrue(cap.isFinishing());
     }
 
-    /** Jobs 39-41, the anchor's side: a watcher's chat, bullet comment and paid gift show in the room; the anchor's line reaches the watcher. */
+    /** Chat, bullet comments and gifts, the anchor's side: a watcher's chat, bullet comment and paid gift show in the room; the anchor's line reaches the watcher. */
     @Test
     public void anchorSeesChatBulletsAndGifts() {
         String watcherId = newUser();

@@ -27,9 +27,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 37-45 from the watcher's side: find a live show, watch it, chat, bullet comments, gifts, co-hosting, the summary. */
+/** From the watcher's side: find a live show, watch it, chat, bullet comments, gifts, co-hosting, the summary. */
 public class LiveWatchTest extends LiveBase {
-    /** Job 37: the live tab's user list shows the show; its row opens the watcher screen with the stream's play URL and room. */
+    /** The live tab's user list shows the show; its row opens the watcher screen with the stream's play URL and room. */
     @Test
     public void userLiveListOpensTheShow() throws Exception {
         anchorOnAir();
@@ -48,7 +48,7 @@ public class LiveWatchTest extends LiveBase {
         return layer;
     }
 
-    /** Job 38: the watcher screen joins the room and shows gifts, balance and follow state; the anchor's end message ends it. */
+    /** The watcher screen joins the room and shows gifts, balance and follow state; the anchor's end message ends it. */
     @Test
     public void watchingShowsTheRoomUntilTheAnchorEnds() throws Exception {
         View layer = watchWithDiamonds();
@@ -64,7 +64,7 @@ public class LiveWatchTest extends LiveBase {
         assertEquals("用户" + anchorId, text(activity.findViewById(R.id.content), R.id.bf_over_user_name));
     }
 
-    /** Job 39: the anchor's chat line shows in the watcher's list, and a typed line reaches the anchor. */
+    /** The anchor's chat line shows in the watcher's list, and a typed line reaches the anchor. */
     @Test
     public void chatGoesBothWays() throws Exception {
         anchorOnAir();
@@ -77,7 +77,7 @@ public class LiveWatchTest extends LiveBase {
         assertTrue(chat(layer).contains("用户" + me() + "：主播好"));
     }
 
-    /** Job 40: with diamonds a bullet comment costs one on the server, flies on screen and reaches the room. */
+    /** With diamonds a bullet comment costs one on the server, flies on screen and reaches the room. */
     @Test
     public void paidBulletCommentChargesADiamond() throws Exception {
         View layer = watchWithDiamonds();
@@ -89,7 +89,7 @@ public class LiveWatchTest extends LiveBase {
         assertEquals(Arrays.asList("加油加油"), bullets);
     }
 
-    /** Job 41: a gift moves the diamonds to the anchor's stars, shows its row and reaches the anchor. */
+    /** A gift moves the diamonds to the anchor's stars, shows its row and reaches the anchor. */
     @Test
     public void giftMovesDiamondsToTheAnchor() throws Exception {
         View layer = watchWithDiamonds();
@@ -103,7 +103,7 @@ public class LiveWatchTest extends LiveBase {
         assertEquals(Arrays.asList("用户" + me() + "\n送出掌声x1"), rows);
     }
 
-    /** Jobs 40, 41: empty input sends nothing; without diamonds a gift or a bullet comment opens the dialog that leads to buying. */
+    /** Empty input sends nothing; without diamonds a gift or a bullet comment opens the dialog that leads to buying. */
     @Test
     public void tooFewDiamondsLeadToBuying() throws Exception {
         anchorOnAir();
@@ -123,7 +123,7 @@ public class LiveWatchTest extends LiveBase {
         assertEquals(0, account(anchorId, "stars"));
     }
 
-    /** Job 44, the watcher's side: the request reaches the anchor; on the anchor's yes the meeting comes from the server and window A opens. */
+    /** Co-hosting, the watcher's side: the request reaches the anchor; on the anchor's yes the meeting comes from the server and window A opens. */
     @Test
     public void coHostRequestGetsTheMeeting() throws Exception {
         anchorOnAir();
@@ -139,7 +139,7 @@ public class LiveWatchTest extends LiveBase {
         assertTrue(((CheckBox) layer.findViewById(R.id.ConferenceCheckBox)).isChecked());
     }
 
-    /** Job 45, the watcher's side: from the summary after the anchor's end, follow and unfollow the anchor. */
+    /** The summary, the watcher's side: after the anchor's end, follow and unfollow the anchor. */
     @Test
     public void followFromTheSummary() throws Exception {
         anchorOnAir();

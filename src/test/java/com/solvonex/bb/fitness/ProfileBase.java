@@ -2,7 +2,7 @@ package com.solvonex.bb.fitness;
 
 import android.net.Uri;
 
-/** Helpers of the profile and social tests (jobs 48-54): users set up on the server. */
+/** Helpers of the profile and social tests: users set up on the server. */
 public abstract class ProfileBase extends AppTest {
 
     /** Registers a user on the server and signs the app in as it; returns its id. */

@@ -24,7 +24,7 @@ import org.robolectric.Shadows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 49 and 50: the user centre tab and the fans and follows lists it opens. */
+/** The user centre tab and the fans and follows lists it opens. */
 public class ProfileCenterTest extends ProfileBase {
 
     @Test

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 53: real-name certification from the user centre. */
+/** Real-name certification from the user centre. */
 public class ProfileCertifyTest extends ProfileBase {
 
     /** The system gallery: every picked image is the one file it was set up with. */

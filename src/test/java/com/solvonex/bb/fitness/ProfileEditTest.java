@@ -33,7 +33,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 51 and 52: editing the profile fields and the avatar from the user centre. */
+/** Editing the profile fields and the avatar from the user centre. */
 public class ProfileEditTest extends ProfileBase {
 
     private static UserInfoChangeActivity editor() {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 18 and 19: a section's action list, and an action's detail with its demo video. */
+/** A section's action list, and an action's detail with its demo video. */
 public class SessionActionTest extends SessionTest {
 
     @Test

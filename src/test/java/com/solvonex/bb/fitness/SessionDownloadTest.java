@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 17 and 22: a section fetched from the server, unpacked and marked; and the cache cleared. */
+/** A section fetched from the server, unpacked and marked; and the cache cleared. */
 public class SessionDownloadTest extends SessionTest {
 
     private static SharedPreferences marks() {

@@ -9,13 +9,13 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 21: the history and totals of the sessions the server has logged. */
+/** The history and totals of the sessions the server has logged. */
 public class SessionHistoryTest extends SessionTest {
 
     @Test
     public void theHistoryShowsTheLoggedSessionsAndTotals() {
         signIn(1);
-        // Two finished sessions of job 20, as the session screen logs them.
+        // Two finished sessions, as the session screen logs them.
         http("POST", "gofit-core/api/training/log/?trainingid=201&training=%E5%BF%AB%E9%80%9F%E7%83%AD%E8%BA%AB&duration=60&calorie=10&userId=" + appUser().getUserId());
         http("POST", "gofit-core/api/training/log/?trainingid=202&training=%E8%85%B9%E8%82%8C%E6%BF%80%E6%B4%BB&duration=300&calorie=40&userId=" + appUser().getUserId());
         MainActivity main = open(MainActivity.class);

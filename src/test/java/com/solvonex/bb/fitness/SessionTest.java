@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 /**
- * Shared set-up of the training-session tests (jobs 17-22): a joined training opened as the home
+ * Shared set-up of the training-session tests: a joined training opened as the home
  * screen opens it, and its section downloaded from the server through FileDownloader.
  */
 public abstract class SessionTest extends AppTest {

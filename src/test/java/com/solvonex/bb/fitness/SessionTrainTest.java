@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 20: a downloaded section's session runs with the coach's audio and is logged on the server. */
+/** A downloaded section's session runs with the coach's audio and is logged on the server. */
 public class SessionTrainTest extends SessionTest {
 
     @Test

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 48 and 54: following a coach from a course page, and the share board. */
+/** Following a coach from a course page, and the share board. */
 public class SocialTest extends ProfileBase {
 
     /** User centre -> 我的预约 -> the booked course 403 of coach 1002. */

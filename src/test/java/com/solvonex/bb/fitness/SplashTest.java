@@ -8,7 +8,7 @@ import com.solvonex.bb.fitness.ui.activity.UserAttrActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 1: the launcher routes by the saved login state after its delay. */
+/** The launcher routes by the saved login state after its delay. */
 public class SplashTest extends AppTest {
 
     private void launch() {

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 12-14: the training catalogue (one row per tag) and the lists by tag and by type. */
+/** The training catalogue (one row per tag) and the lists by tag and by type. */
 public class TrainCatalogueTest extends AppTest {
 
     /** Launcher, home, then home's "添加训练" for a user who has joined nothing. */

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 15 and 16: a training's detail screen, joining it and quitting it. */
+/** A training's detail screen, joining it and quitting it. */
 public class TrainDetailTest extends AppTest {
 
     static Fragment shown(TrainDetailActivity detail) {

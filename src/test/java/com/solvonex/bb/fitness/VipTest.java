@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 59-60: activating VIP with an invite code, and sharing one's invite image. */
+/** Activating VIP with an invite code, and sharing one's invite image. */
 public class VipTest extends AppTest {
 
     private static VipActivity vip() {

@@ -16,7 +16,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** Jobs 55-58: buying diamonds, its history, exchanging stars for diamonds and its records. */
+/** Buying diamonds, its history, exchanging stars for diamonds and its records. */
 public class WalletTest extends AppTest {
 
     private static List<?> orders(String userId) {
