@@ -58,23 +58,18 @@ public class HomeActivity extends AppCompatActivity {
         // This "orientation" extra is the only difference from startLive2, which passes true.
         this.intent.putExtra("orientation", false);
         boolean isGranted = true;
-        String[] permissions = new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
-        String[] permissionList = permissions;
-        int count = permissions.length;
+        String[] permissions = new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
 
-        for (int i = 0; i < count; ++i) {
-            String s = permissionList[i];
-            // 0 is PackageManager.PERMISSION_GRANTED. The loop keeps checking after a miss, but
-            // one missing permission is enough to request all four.
-            if (ActivityCompat.checkSelfPermission(this, s) != 0) {
+        for (String s : permissions) {
+            // The loop keeps checking after a miss, but one missing permission is enough to
+            // request all four.
+            if (ActivityCompat.checkSelfPermission(this, s) != PackageManager.PERMISSION_GRANTED) {
                 isGranted = false;
             }
         }
 
         if (!isGranted) {
-            // 100 must match REQUEST_CODE_CAMERA_AUDIO, or the result is ignored and the stored
-            // intent is never launched.
-            ActivityCompat.requestPermissions(this, permissions, 100);
+            ActivityCompat.requestPermissions(this, permissions, REQUEST_CODE_CAMERA_AUDIO);
         } else {
             startActivity(this.intent);
             this.overridePendingTransition(R.anim.activity_enter_from_bottom, 0);
@@ -88,19 +83,16 @@ public class HomeActivity extends AppCompatActivity {
         this.intent.putExtra("swcodec", true);
         this.intent.putExtra("orientation", true);
         boolean isGranted = true;
-        String[] permissions = new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
-        String[] permissionList = permissions;
-        int count = permissions.length;
+        String[] permissions = new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
 
-        for (int i = 0; i < count; ++i) {
-            String s = permissionList[i];
-            if (ActivityCompat.checkSelfPermission(this, s) != 0) {
+        for (String s : permissions) {
+            if (ActivityCompat.checkSelfPermission(this, s) != PackageManager.PERMISSION_GRANTED) {
                 isGranted = false;
             }
         }
 
         if (!isGranted) {
-            ActivityCompat.requestPermissions(this, permissions, 100);
+            ActivityCompat.requestPermissions(this, permissions, REQUEST_CODE_CAMERA_AUDIO);
         } else {
             startActivity(this.intent);
             this.overridePendingTransition(R.anim.activity_enter_from_bottom, 0);
