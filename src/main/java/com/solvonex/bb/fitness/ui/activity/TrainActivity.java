@@ -174,11 +174,6 @@ public class TrainActivity extends BaseActivity implements TrainContract.View {
         }
     }
 
-    @Override
-    public void onStop() {
-        super.onStop();
-    }
-
     /**
      * The players may already be null after WellDoneEvent. Every timer is disposed so none fires
      * into a destroyed activity.
