@@ -60,12 +60,11 @@ public class UserLiveListFragment extends BaseFragment implements UserLiveListCo
 
     protected View view;
     /**
-     * page is the last page requested. It is set to the page after the last loaded one before a
-     * load-more request and reset to 1 on refresh.
+     * page is the last page loaded. Load-more asks for the next one and raises page once it
+     * arrives; refresh resets it to 1.
      */
     private int page = 1;
     private int size = 20;
-    private int currentPage = 1;
     /**
      * Set to false once a page returns fewer than size items. Only onRefresh sets it back to true.
      */
@@ -208,7 +207,9 @@ public class UserLiveListFragment extends BaseFragment implements UserLiveListCo
             canLoadMore = false;
         }
         mAdapter.setUserLiveList(streamInfoBeanList, isRefresh);
-        currentPage = page;
+        if (!isRefresh) {
+            page++;
+        }
     }
 
     @Override
@@ -255,8 +256,7 @@ public class UserLiveListFragment extends BaseFragment implements UserLiveListCo
     public void loadMore() {
         // Past the last page, only a snackbar is shown and no request is made.
         if (canLoadMore) {
-            page = currentPage + 1;
-            presenter.loadUserLiveList(page, size, false);
+            presenter.loadUserLiveList(page + 1, size, false);
         } else {
             TipUtil.showSnackTip(recyclerView, "没有更多数据了!");
         }
