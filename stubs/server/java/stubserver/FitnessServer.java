@@ -2,7 +2,8 @@
  * Stand-in for the app's backend: the REST server behind FitnessApiService, which cannot be had
  * here. A small working replacement on the JDK's com.sun.net.httpserver with Gson: the routes the
  * app calls (shared/api-spec.md §2-§5), state in memory, seed data from stubs/server/seed.json.
- * Every reply is HTTP 200 with {code, message, obj|data}; POST parameters come in the query string.
+ * Every reply is HTTP 200 with {code, message, obj|data}; POST parameters come in the query string or,
+ * for the password, in a form body.
  * There is no SMS gateway and no payment: codes are printed and kept (lastSmsCode), and an order is
  * paid only when test code calls markOrderPaid.
  */
@@ -90,6 +91,7 @@ public class FitnessServer {
     private final Map<String, Map<String, Integer>> contributions = new HashMap<>(); // owner -> sender -> stars
     private final Map<Integer, Map<String, Object>> streams = new LinkedHashMap<>();
     private final Map<String, Object[]> files = new HashMap<>();           // id -> {content type, bytes}
+    private final List<String> requested = new ArrayList<>();             // path and query of each request
     private int nextUserId = 2001;
     private int nextStreamId = 1;
     private int nextFileId = 1;
@@ -162,6 +164,11 @@ public class FitnessServer {
         if (executor != null) {
             executor.shutdownNow();
         }
+    }
+
+    /** The path and query of every request so far, in order. */
+    public synchronized List<String> requested() {
+        return new ArrayList<>(requested);
     }
 
     /** The last SMS code "sent" to this phone, or null. */
@@ -1167,6 +1174,7 @@ public class FitnessServer {
             Req r = new Req(ex);
             Object out;
             synchronized (this) {
+                requested.add(ex.getRequestURI().toString());
                 Route route = routes.get(r.method + " " + r.path);
                 if (route == null) {
                     for (Map.Entry<String, Route> e : routes.entrySet()) {
@@ -1253,16 +1261,21 @@ public class FitnessServer {
             path = p;
             String h = ex.getRequestHeaders().getFirst("Host");
             host = h != null ? h : "127.0.0.1:" + ex.getLocalAddress().getPort();
-            String raw = ex.getRequestURI().getRawQuery();
-            if (raw != null) {
-                for (String kv : raw.split("&")) {
-                    int eq = kv.indexOf('=');
-                    if (kv.isEmpty()) continue;
-                    q.put(dec(eq < 0 ? kv : kv.substring(0, eq)), eq < 0 ? "" : dec(kv.substring(eq + 1)));
-                }
-            }
+            params(ex.getRequestURI().getRawQuery());
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.toLowerCase().startsWith("multipart/")) multipart(readAll(ex.getRequestBody()), type);
+            if (type != null && type.toLowerCase().startsWith("application/x-www-form-urlencoded")) {
+                params(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8));
+            }
+        }
+
+        private void params(String raw) {
+            if (raw == null) return;
+            for (String kv : raw.split("&")) {
+                int eq = kv.indexOf('=');
+                if (kv.isEmpty()) continue;
+                q.put(dec(eq < 0 ? kv : kv.substring(0, eq)), eq < 0 ? "" : dec(kv.substring(eq + 1)));
+            }
         }
 
         String p(String k) {

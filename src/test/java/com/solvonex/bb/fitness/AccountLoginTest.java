@@ -40,6 +40,7 @@ public class AccountLoginTest extends AccountTest {
         String phone = newPhone();
         register(phone, "abc123");
         LoginActivity login = launchToLogin();
+        int sent = server.requested().size();
         type(login, R.id.account_et, phone);
         type(login, R.id.password_et, "abc123");
         click(login, R.id.login_btn);
@@ -47,6 +48,7 @@ public class AccountLoginTest extends AccountTest {
         next(UserAttrActivity.class);
         assertEquals(server.userId(phone), appUser().getUserId());
         assertTrue(appUser().isLogin());
+        assertPasswordNotInUrls(sent, "abc123");
     }
 
     /** The screen's format checks, the server's refusals, and a user with attributes going to Main. */

@@ -41,12 +41,14 @@ public class AccountRegisterTest extends AccountTest {
         click(login, R.id.register_tv);
         RegisterActivity register = next(RegisterActivity.class);
         String phone = newPhone();
+        int sent = server.requested().size();
         requestCode(register, phone);
         submit(register, server.lastSmsCode(phone), "abc123");
         await(register::isFinishing);
         next(UserAttrActivity.class);
         assertEquals(server.userId(phone), appUser().getUserId());
         assertTrue(appUser().isLogin());
+        assertPasswordNotInUrls(sent, "abc123");
     }
 
     /** A malformed phone, a registered phone, submitting before a code, and a wrong code. */
@@ -79,9 +81,11 @@ public class AccountRegisterTest extends AccountTest {
         LoginActivity login = launchToLogin();
         click(login, R.id.forget_pwd_tv);
         FindPwdActivity reset = next(FindPwdActivity.class);
+        int sent = server.requested().size();
         requestCode(reset, phone);
         submit(reset, server.lastSmsCode(phone), "new456");
         await(reset::isFinishing);
+        assertPasswordNotInUrls(sent, "new456");
         next(UserAttrActivity.class);
         assertEquals(server.userId(phone), appUser().getUserId());
         assertTrue(appUser().isLogin());

@@ -14,6 +14,10 @@ import com.solvonex.bb.fitness.ui.fragment.FeatureSexFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.List;
+
+import static org.junit.Assert.assertFalse;
+
 /** Helpers of the account tests: the way from the launcher to the login screen. */
 public abstract class AccountTest extends AppTest {
 
@@ -59,5 +63,13 @@ public abstract class AccountTest extends AppTest {
                 .replaceAll(".*\"sessionId\":\"([^\"]*)\".*", "$1");
         http("POST", "gofit-web/user/regist/?sessionId=" + session + "&code=" + server.lastSmsCode(phone)
                 + "&phone=" + phone + "&passwd=" + passwd);
+    }
+
+    /** Fails if a URL the server was asked for after its first {@code from} requests holds the password. */
+    protected static void assertPasswordNotInUrls(int from, String passwd) {
+        List<String> urls = server.requested();
+        for (String url : urls.subList(from, urls.size())) {
+            assertFalse(url, url.contains(passwd));
+        }
     }
 }

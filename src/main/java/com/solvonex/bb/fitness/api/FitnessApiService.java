@@ -383,11 +383,12 @@ public interface FitnessApiService {
                                                  @Part MultipartBody.Part headImage);
 
 
+    @FormUrlEncoded
     @POST("gofit-web/user/regist/")
     Observable<RegisterResponse> registerAccount(@Query("sessionId") String sessionId,
                                                  @Query("code") String code,
                                                  @Query("phone") String phoneNumber,
-                                                 @Query("passwd") String password
+                                                 @Field("passwd") String password
     );
 
     @Multipart
@@ -409,21 +410,23 @@ public interface FitnessApiService {
     @GET("gofit-web/user/verify/phone/")
     Observable<VerifyRegisterPhoneResponse> verfyRegisterPhone(@Query("phone") String phoneNumber);
 
+    @FormUrlEncoded
     @POST("gofit-web/user/modify/")
     Observable<ModifyPwmResponse> modifyPassaword(
             @Query("sessionId") String sessionId,
             @Query("code") String code,
             @Query("phone") String phoneNumber,
-            @Query("passwd") String password
+            @Field("passwd") String password
     );
 
     @GET("gofit-web/user/attr/info/")
     Observable<UserBaseInfo> getUserBaseInfo(@Query("userId") String userId);
 
+    @FormUrlEncoded
     @POST("gofit-web/user/login/")
     Observable<LoginByPhoneResponse> loginByPhoneNum(
             @Query("phone") String phoneNumber,
-            @Query("passwd") String password
+            @Field("passwd") String password
     );
 
 
