@@ -2,8 +2,11 @@ package com.solvonex.bb.fitness.mvp.presenter.user;
 
 import android.graphics.BitmapFactory;
 
+import com.solvonex.bb.fitness.AndroidApplication;
 import com.solvonex.bb.fitness.mvp.contract.user.InviteCodeContract;
 import com.solvonex.bb.fitness.mvp.usercase.user.GetInviteCodeUseCase;
+import com.solvonex.bb.fitness.util.Constants;
+import com.umeng.socialize.media.UMImage;
 
 import io.reactivex.observers.DisposableObserver;
 
@@ -15,7 +18,8 @@ import javax.inject.Inject;
 import okhttp3.ResponseBody;
 
 /**
- * Presenter that requests the invite code and reads the response body as an image stream.
+ * Presenter that requests the invite code and reads the response body as an image stream, which
+ * becomes the share image (Constants.umImage) that VipShareFragment shares.
  */
 public class ShareInviteCodePresenter implements InviteCodeContract.Presenter{
     private InviteCodeContract.View iView;
@@ -53,7 +57,7 @@ public class ShareInviteCodePresenter implements InviteCodeContract.Presenter{
                     // so onNext never throws back into the observable chain.
                     inputStream = responseBody.byteStream();
                     if(inputStream != null){
-                        BitmapFactory.decodeStream(inputStream);
+                        Constants.umImage = new UMImage(AndroidApplication.getInstance(), BitmapFactory.decodeStream(inputStream));
                     }
                 }catch (Exception e){
                     e.printStackTrace();
