@@ -55,6 +55,18 @@ public class SessionActionTest extends SessionTest {
         assertEquals(Uri.fromFile(new File(movies(), "jumping_jack.mp4")), playedVideo());
     }
 
+    /** A video download that fails (Movies/ cannot take the file) takes its progress away. */
+    @Test
+    public void aFailedVideoDownloadEndsItsProgress() throws Exception {
+        TrainDetailActivity detail = openJoinedTraining();
+        assertTrue(movies().createNewFile());
+        ((View) detail.findViewById(R.id.detail_action_name).getParent().getParent()).performClick();
+        ActionDetailActivity action = openNext(ActionDetailActivity.class);
+        waitFor(() -> "开合跳".equals(text(action, R.id.action_name)), 10);
+        waitFor(() -> action.findViewById(R.id.download_progress).getVisibility() == View.GONE, 10);
+        assertTrue(movies().isFile());
+    }
+
     @Test
     public void aDownloadedSectionsVideoPlaysWithoutFetching() {
         TrainDetailActivity detail = openJoinedTraining();

@@ -7,7 +7,7 @@ import com.solvonex.bb.fitness.mvp.view.BaseView;
 
 /**
  * Presenter and view for one action's detail screen, keyed by an int actionId. The view also
- * receives download progress and completion.
+ * receives download progress, completion and failure.
  */
 public class ActionDetailContract {
 
@@ -23,6 +23,8 @@ public class ActionDetailContract {
         void onProgress(DownloadData downloadData);
 
         void onComplete();
+
+        void onDownloadError();
     }
 
 }

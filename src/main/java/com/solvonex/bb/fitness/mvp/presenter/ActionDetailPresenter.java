@@ -67,7 +67,8 @@ public class ActionDetailPresenter implements ActionDetailContract.Presenter {
   }
 
   /**
-   * Forwards every progress emission to the view, then signals completion once the stream ends.
+   * Forwards every progress emission to the view, then signals completion once the stream ends,
+   * or the failure if it breaks off.
    */
   class MyDisposableObserver extends DisposableObserver<DownloadData> {
 
@@ -78,7 +79,7 @@ public class ActionDetailPresenter implements ActionDetailContract.Presenter {
 
     @Override
     public void onError(Throwable e) {
-
+      view.onDownloadError();
     }
 
     @Override

@@ -149,6 +149,11 @@ public class ActionDetailActivity extends BaseActivity implements ActionDetailCo
         progress.setVisibility(View.GONE);
     }
 
+    @Override
+    public void onDownloadError() {
+        progress.setVisibility(View.GONE);
+    }
+
 
     @Override
     public void ActionDetailDataGot(ActionDetailData.ActionDetailBean obj) {
