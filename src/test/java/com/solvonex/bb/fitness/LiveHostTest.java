@@ -38,8 +38,10 @@ import java.util.Map;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.MessageContent;
+import stubserver.FitnessServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -152,6 +154,20 @@ public class LiveHostTest extends LiveBase {
         grant(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         goLive(cap, "");
         assertEquals("外太空", show().get("location"));
+    }
+
+    /** A start whose request cannot reach the server closes the loading dialog and says so. */
+    @Test
+    public void aStartThatCannotReachTheServerEndsItsWait() {
+        CapStreamingActivity cap = startFromLiveTab();
+        View screen = cap.getWindow().getDecorView();
+        await(() -> "广州市".equals(text(screen, R.id.bf_pre_location_text)));
+        // The connection is lost: the server stops, and the next test starts a new one.
+        server.stop();
+        System.getProperties().remove(FitnessServer.class.getName());
+        tap(screen.findViewById(R.id.bf_pre_live_btn));
+        await(() -> "创建直播失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The coach's due course, from their course list, goes live as a course on the server and reports its online count as a course. */

@@ -109,7 +109,7 @@ public class PreStartLivePresenter implements PreStartLiveContract.Presenter {
 
     /**
      * Every response that carries stream info goes to the view without a code check. The streamId passed on is
-     * getId(), not getStreamId().
+     * getId(), not getStreamId(). A response without stream info, or a failed request, goes to onFailed.
      */
     @Override
     public void creatStream(String title, Integer userId, String location) {
@@ -117,6 +117,7 @@ public class PreStartLivePresenter implements PreStartLiveContract.Presenter {
             @Override
             public void onNext(CreateStreamResponse createStreamResponse) {
                 if (createStreamResponse.getStreamInfoBean() == null) {
+                    mView.onFailed(createStreamResponse.getMessage());
                     return;
                 }
                 String publishUrl = createStreamResponse.getStreamInfoBean().getPublishUrl();
@@ -131,7 +132,7 @@ public class PreStartLivePresenter implements PreStartLiveContract.Presenter {
 
             @Override
             public void onError(Throwable e) {
-
+                mView.onFailed("创建直播失败");
             }
 
             @Override
@@ -142,8 +143,8 @@ public class PreStartLivePresenter implements PreStartLiveContract.Presenter {
     }
 
     /**
-     * Same as creatStream, but only for responses ResponseManager accepts; any other response
-     * never reaches the view. Errors are ignored in both methods.
+     * Same as creatStream, but only for responses ResponseManager accepts; any other response, and
+     * a failed request, goes to onFailed with the server's message or a fixed one.
      */
     @Override
     public void createCourseLiveStream(Integer courseId, String userId, String location) {
@@ -159,12 +160,14 @@ public class PreStartLivePresenter implements PreStartLiveContract.Presenter {
                     createStreamResponse.getStreamInfoBean().getStreamId();
                     Integer streamId = createStreamResponse.getStreamInfoBean().getId();
                     mView.onStreamCreated(publishUrl, qnRoomId, qnToken, rongyunToken, rongRoomNumber, streamId);
+                } else {
+                    mView.onFailed(createStreamResponse.getMessage());
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-
+                mView.onFailed("创建直播失败");
             }
 
             @Override

@@ -394,7 +394,15 @@ public class PreStartLiveFragment extends BaseFragment implements PreStartLiveCo
 
     @Override
     public void onFailed(String message) {
+        toast(message);
+        hideProgressDialog();
+    }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A stream request still running must not report to a fragment that is gone.
+        presenter.unsubscribe();
     }
 
     private void injectDependences() {
